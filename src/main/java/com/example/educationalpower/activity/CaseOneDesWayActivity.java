@@ -1,0 +1,393 @@
+package com.example.educationalpower.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.educationalpower.R;
+import com.example.educationalpower.adpater.FeedImgAdpater;
+import com.example.educationalpower.bean.CaseliBean;
+import com.example.educationalpower.bean.ImgBean;
+import com.example.educationalpower.bean.MeBean;
+import com.example.educationalpower.untlis.Baseurl;
+import com.example.educationalpower.untlis.MyTools;
+import com.example.educationalpower.untlis.SharedPreferenceUtil;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Post editor: text plus up to 9 uploaded image URLs in listBeans, where an empty string marks the
+ * trailing "add" slot. While fewer than 9 images are held, the list always ends with that one
+ * empty slot.
+ */
+public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
+    @BindView(R.id.feed_recy_item)
+    RecyclerView feedRecyItem;
+    private List<LocalMedia> selectList;
+    @BindView(R.id.ed_text)
+    EditText edText;
+    public int type = 0;
+    public List<String> listBeans = new ArrayList<>();
+    private FeedImgAdpater feedAdpater;
+
+
+    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 1;
+    private List<CaseliBean.DataBeanX.DataBean> list;
+    private int pos;
+    @BindView(R.id.login)
+    TextView login;
+    @BindView(R.id.item)
+    View item;
+    @BindView(R.id.playe_image)
+    ImageView playeImage;
+    @BindView(R.id.playe_rela)
+    RelativeLayout playeRela;
+    @BindView(R.id.parent_name)
+    TextView parentName;
+    @BindView(R.id.ok_see_text)
+    TextView okSeeText;
+    @BindView(R.id.remind)
+    LinearLayout remind;
+    @BindView(R.id.scerll_view)
+    NestedScrollView scerllView;
+    @BindView(R.id.ok_see)
+    LinearLayout okSee;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.feedone_view);
+        ButterKnife.bind(this);
+
+
+        setTitle("");
+        setLeftIcon(R.mipmap.fanhui);
+        testCall();
+        edText.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // 按下或滑动时不让父布局拦截事件，使输入框内容可以滚动
+                if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return false;
+            }
+        });
+
+
+        // This non-scrolling linear manager is replaced at line 120 by the grid manager, so it
+        // never takes effect.
+        feedRecyItem.setLayoutManager(new LinearLayoutManager(this) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        // Seed the single empty "add" slot; the click handler and upload callback both assume the
+        // list ends with it until 9 images are held.
+        listBeans.add("");
+        feedAdpater = new FeedImgAdpater(getBaseContext(), R.layout.feed_one_view, listBeans);
+        GridLayoutManager manager = new GridLayoutManager(getBaseContext(), 3);
+        feedRecyItem.setLayoutManager(manager);
+        feedRecyItem.setAdapter(feedAdpater);
+        feedAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Index 9 is the tenth cell, which the upload callback never creates because it
+                // stops adding the slot at 9 entries, so this branch is not reached with the
+                // current list sizes.
+                if (position == 9) {
+
+                    if (listBeans.get(position).equals("")) {
+                        InputCamera();
+                    } else {
+                        listBeans.remove(position);
+                        listBeans.add("");
+                        feedAdpater.notifyDataSetChanged();
+                    }
+                } else {
+                    // Tapping the last cell opens the picker, since while under 9 images it is the
+                    // empty slot. With 9 images the last cell is a real image and this also opens
+                    // the picker instead of removing it.
+                    if (listBeans.size() - 1 == position) {
+                        InputCamera();
+                    } else {
+                        // Tapping any other cell deletes that image; the trailing slot stays in
+                        // place so the list invariant holds.
+                        listBeans.remove(position);
+                        feedAdpater.notifyDataSetChanged();
+                    }
+
+                }
+            }
+        });
+    }
+
+    private void InputCamera() {
+        PictureSelector.create(CaseOneDesWayActivity.this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)// 最大图片选择数量
+                .minSelectNum(1)
+                .imageSpanCount(4)// 每行显示个数
+                .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
+                .previewImage(false)// 是否可预览图片
+                .isCamera(true)// 是否显示拍照按钮
+                .imageFormat(".png")// 拍照保存图片格式后缀
+                .isZoomAnim(true)// 图片列表点击 缩放效果
+                .sizeMultiplier(0.8f)
+                .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
+                .enableCrop(false)// 是否裁剪
+                .compress(true)// 是否压缩
+                .withAspectRatio(1, 1)// 裁剪比例
+                .hideBottomControls(false)// 是否显示uCrop工具栏
+                .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
+                .circleDimmedLayer(false)// 是否圆形裁剪
+                .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
+                .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
+                .openClickSound(true)// 是否开启点击声音
+                .previewEggs(false)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
+                .cropCompressQuality(90)// 裁剪压缩质量
+                .minimumCompressSize(300)// 小于300kb的图片不压缩
+                .synOrAsy(true)//同步true或异步false 压缩
+                .rotateEnabled(true)
+                .scaleEnabled(true)
+                .videoMaxSecond(15)
+                .videoMinSecond(10)
+                .isDragFrame(false)
+                .forResult(188);//结果回调onActivityResult code
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case 188:
+                    // 图片、视频、音频选择结果回调
+                    selectList = PictureSelector.obtainMultipleResult(data);
+                    // Only the first result is used because the picker is limited to one image;
+                    // the compressed path is read since compress(true) is set.
+                    String pathCompress = selectList.get(0).getCompressPath();
+                    Map<String, String> map = new HashMap<String, String>();
+                    // An empty key and value pair is sent alongside the file part.
+                    map.put("", "");
+                    OkGo.<String>post(Baseurl.upimg)
+                            .params(map)
+                            .params("file", new File(pathCompress))
+                            .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
+                            .execute(new StringCallback() {
+                                @Override
+                                public void onSuccess(Response<String> response) {
+
+                                    String body = response.body();
+                                    ImgBean imgBean = new Gson().fromJson(body, ImgBean.class);
+                                    // 用上传后的地址替换末尾的添加位，未满9张时再补一个添加位
+                                    listBeans.remove(listBeans.size() - 1);
+                                    listBeans.add(imgBean.getData().getUrl());
+                                    if (listBeans.size() != 9) {
+                                        listBeans.add("");
+                                    }
+                                    feedAdpater.notifyDataSetChanged();
+                                }
+                            });
+                    break;
+            }
+        }
+
+    }
+
+    @OnClick(R.id.login)
+    public void onViewClicked() {
+        // Only the text is required; a post with zero images is allowed and sends an empty
+        // cover_url.
+        if (TextUtils.isEmpty(edText.getText().toString())) {
+            Toast.makeText(getBaseContext(), "请输入您要发表的内容", Toast.LENGTH_LONG).show();
+            return;
+        }
+        inviDate();
+    }
+
+
+    //申请权限
+    public void testCall() {
+        //判断当前Activity是否已经获得了该权限
+        if (ContextCompat.checkSelfPermission(this,
+                Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this,
+                Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED
+        ) {
+
+            //进行权限请求
+            ActivityCompat.requestPermissions(this,
+                    new String[]{
+                            Manifest.permission.CAMERA,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_PHONE_STATE},
+                    MY_PERMISSIONS_REQUEST_CALL_PHONE);
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions,
+                                           int[] grantResults) {
+        // The granted branch is empty, so a denial is not handled here and the picker still opens
+        // later.
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+            // If request is cancelled, the result arrays are empty.
+            if (grantResults.length > 2
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+
+            }
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+
+    /**
+     * Builds the comma-joined cover_url from listBeans and posts it with the text and the group
+     * and theme ids from the launching Intent.
+     */
+    public void inviDate() {
+        String imgs = "";
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("content", edText.getText().toString());
+        // With 9 entries there is no trailing slot, so every entry is joined. For example,
+        // "a","b",...,"i" gives "a,b,...,i" with no trailing comma.
+        if (listBeans.size() == 9) {
+            for (int i = 0; i < listBeans.size(); i++) {
+                if (i == listBeans.size() - 1) {
+                    imgs += listBeans.get(i);
+                } else {
+                    imgs += listBeans.get(i) + ",";
+
+                }
+            }
+        } else {
+            // Below 9 entries the last one is the empty slot, so only indices up to size-2 are
+            // joined. For example, ["a","b",""] gives "a,b". A list holding only the slot gives
+            // "".
+            if (listBeans.size() > 1) {
+                // 末尾是添加位，不参与拼接
+                for (int i = 0; i < listBeans.size(); i++) {
+                    if (i != listBeans.size() - 1) {
+                        if (i == listBeans.size() - 2) {
+
+                            imgs += listBeans.get(i);
+                        } else {
+                            imgs += listBeans.get(i) + ",";
+
+                        }
+
+                    }
+                }
+            }
+
+        }
+        map.put("cover_url", imgs + "");
+        // A missing extra becomes the literal text "null" through string concatenation, not an
+        // empty value.
+        map.put("group_id", getIntent().getStringExtra("group_id") + "");
+        map.put("theme_id", getIntent().getStringExtra("theme_id") + "");
+        OkGo.<String>post(Baseurl.add + "")
+                .params(map)
+                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String body = response.body();
+                        MeBean mebean = new Gson().fromJson(body, MeBean.class);
+                        // On status 200 the "onway" flag is stored as "1" before the screen
+                        // closes; any other status only shows the server message.
+                        if (mebean.getStatus() == 200) {
+                            SharedPreferenceUtil.SaveData("onway", "1");
+                            MyTools.showToast(CaseOneDesWayActivity.this.getBaseContext(), mebean.getMsg());
+                            CaseOneDesWayActivity.this.finish();
+                        } else {
+                            MyTools.showToast(CaseOneDesWayActivity.this.getBaseContext(), mebean.getMsg());
+                        }
+
+                    }
+                });
+    }
+
+
+    public static String unicodeToString(String str) {
+
+        Pattern pattern = Pattern.compile("(\\\\u(\\p{XDigit}{2,4}))");
+        Matcher matcher = pattern.matcher(str);
+        char ch;
+        while (matcher.find()) {
+            ch = (char) Integer.parseInt(matcher.group(2), 16);
+            str = str.replace(matcher.group(1), ch + "");
+        }
+        return str;
+    }
+
+    /**
+     * 将字符串中的每个字符转为\\uXXXX形式的Unicode转义
+     */
+    public static String stringToUnicode(String s) {
+        String str = "";
+        for (int i = 0; i < s.length(); i++) {
+            //取出每一个字符
+            char c = s.charAt(i);
+            //将字符转为int类型
+            int intAsc = (int) c;
+            //将int类型转为16进制字符
+            String strHex = Integer.toHexString(intAsc);
+            //不足4位时在前面补0
+            while (strHex.length() < 4) {
+                strHex = "0" + strHex;
+            }
+            strHex = "\\u" + strHex;
+            //拼接字符
+            str += strHex;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,109 @@
+package com.example.educationalpower.adpater;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.educationalpower.R;
+import com.example.educationalpower.bean.AllBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+/*
+视频列表
+ */
+public class ClassitemoneAdpater extends BaseQuickAdapter<AllBean, BaseViewHolder> {
+    private String duration;
+    public Context context;
+
+    /**
+     * Keeps the context so subclasses or callers can reach it; convert itself does not use it.
+     */
+    public ClassitemoneAdpater(Context context, int layoutResId, List<AllBean> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    /**
+     * Binds one row. The divider view is shown only when status is exactly 1 and hidden for every
+     * other value, so recycled rows never keep an old state.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, AllBean item) {
+        //标题
+        TextView name = helper.getView(R.id.name);
+
+        View view = helper.getView(R.id.heng);
+
+        name.setText(item.getMsg());
+
+        if (item.getStatus() == 1) {
+            view.setVisibility(View.VISIBLE);
+        } else {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    //    时间
+    private String getPlayTime(String path) {
+        // Reads duration, width and height from a media path, sending the fixed User-Agent header
+        // with the request.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            if (path != null) {
+                HashMap<String, String> headers = new HashMap<String, String>();
+                headers.put("User-Agent",
+                        "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
+                retriever.setDataSource(path, headers);
+            }
+
+            // Any failure is logged and swallowed, and the retriever is always released. The
+            // return value is then whatever the duration field already held, which may be null or
+            // a previous path's value.
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String width = retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        } catch (Exception ex) {
+            Log.e("TAG", "MediaMetadataRetriever exception " + ex);
+        } finally {
+            retriever.release();
+        }
+        return duration;
+    }
+
+    /**
+     * Formats milliseconds as m:ss with no hour part. For example, 125000 gives "2:05" and 3725000
+     * gives "62:05". Zero or negative gives "0:00", and 1 to 999 also gives "0:00" because of
+     * integer division.
+     */
+    public static String getTimeFromInt(int val) {
+        String result;
+        if (val <= 0) {
+            result = "0:00";
+        } else {
+            int temp = 0;
+            val = val / 1000;
+            String ms;
+            String sm;
+            ms = val / 60 + ":";
+
+            temp = val % 60;
+            // Pads seconds below 10 to two digits, so 5 becomes "05".
+            if (temp >= 10) {
+                sm = String.valueOf(temp);
+            } else {
+                sm = "0" + String.valueOf(temp);
+            }
+            result = String.valueOf(ms) + sm;
+        }
+        return result;
+
+    }
+}

@@ -2,10 +2,11 @@ package com.example.educationalpower.untlis;
 
 public class Baseurl {
    /**
-    * Base for every endpoint. All fields are non-final statics built by concatenation when the
-    * class initializes, so changing url at runtime does not update the derived paths.
+    * Base for every endpoint: the system property edu.baseurl when set, else the address below.
+    * All fields are non-final statics built by concatenation when the class initializes, so
+    * changing url at runtime does not update the derived paths.
     */
-   public static String url="https://edu-server.example/";
+   public static String url=System.getProperty("edu.baseurl", "https://edu-server.example/");
     //登录
     public static String login=url+"api/login";
     //注销

@@ -18,13 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.BackendStandIn;
+
+import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as Android would: the launcher activity, then prints the visible view tree with
- * its texts and writes target/screen.png. Run with: mvn -q test -Dtest=RunApp
+ * Starts the backend stand-in serving stubs/data, then the app as Android would: the launcher
+ * activity, then prints the visible view tree with its texts and writes target/screen.png. Run
+ * with: mvn -q test -Dtest=RunApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +39,8 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        BackendStandIn.get().serve(new File("stubs/data"));
+        System.out.println("backend stand-in at " + BackendStandIn.get().address() + " serving stubs/data");
         Activity activity = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();

@@ -1,0 +1,56 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.example.educationalpower.untlis.SharedPreferenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @Test
+    public void logsInWithCodeAndLaterRequestsCarryTheToken() {
+        BackendStandIn server = Net.server();
+        server.answer("api/verify_code", "{\"status\":200,\"msg\":\"已发送\"}");
+        server.answer("api/login", "{\"status\":200,\"msg\":\"ok\",\"data\":{\"token\":\"t42\"}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.login).performClick();
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.phone)).setText("13800000000");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls().isEmpty());
+
+        login.findViewById(R.id.get_code).performClick();
+        Net.settle();
+        assertEquals("13800000000", server.last("api/verify_code").form.get("phone"));
+        assertEquals("已发送", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.code)).setText("1234");
+        login.findViewById(R.id.login).performClick();
+        Net.settle();
+        assertEquals("1234", server.last("api/login").form.get("code"));
+        assertEquals("t42", SharedPreferenceUtil.getStringData("token"));
+        assertTrue(login.isFinishing());
+
+        IsAgressActivity claim = Robolectric.buildActivity(IsAgressActivity.class, new Intent().putExtra("course_cate_id", "3")).setup().get();
+        for (int id : new int[]{R.id.name, R.id.phone, R.id.age, R.id.wx}) {
+            ((EditText) claim.findViewById(id)).setText("x");
+        }
+        claim.findViewById(R.id.login).performClick();
+        Net.settle();
+        assertEquals("Bearer t42", server.last("api/public/detail/agree").authorization);
+    }
+}

@@ -102,7 +102,11 @@ public class BackendStandIn extends Dispatcher {
 
     /** The JSON that requests for path get. */
     public void answer(String path, String json) {
-        write(path + ".json", json.getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(file(path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** A small PNG served under path. */
@@ -193,15 +197,7 @@ public class BackendStandIn extends Dispatcher {
         return call;
     }
 
-    private synchronized void write(String path, byte[] bytes) {
-        try {
-            Files.write(file(path).toPath(), bytes);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private synchronized File file(String path) {
+    private File file(String path) {
         File file = new File(data, path);
         file.getParentFile().mkdirs();
         return file;

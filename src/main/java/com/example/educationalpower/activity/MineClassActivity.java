@@ -551,7 +551,7 @@ public class MineClassActivity extends BaseActivity {
                     if (clpi.getData().getMember() == 0) {
                         MyTools.showToast(getBaseContext(), "您还未加入班级");
                     } else if (clpi.getData().getMember() == 1) {
-                        startActivity(new Intent(getBaseContext(), MyhomeworkActivity.class)
+                        startActivity(new Intent(getBaseContext(), LearnMethodActivity.class)
                                 .putExtra("group_id", "" + clpi.getData().getGroup_id())
                                 .putExtra("course_id", "" + getIntent().getStringExtra("course_id"))
                                 .putExtra("course_cate_id", getIntent().getStringExtra("course_cate_id")));
@@ -559,7 +559,7 @@ public class MineClassActivity extends BaseActivity {
                         MyTools.showToast(getBaseContext(), "您的身份正在审核中");
                     }
                 } else if (clpi.getData().getTeacher() == 1) {
-                    startActivity(new Intent(getBaseContext(), MyhomeworkActivity.class)
+                    startActivity(new Intent(getBaseContext(), LearnMethodActivity.class)
                             .putExtra("group_id", "" + getIntent().getStringExtra("teacher_id"))
                             .putExtra("course_id", "" + getIntent().getStringExtra("course_id"))
                             .putExtra("course_cate_id", getIntent().getStringExtra("course_cate_id")));

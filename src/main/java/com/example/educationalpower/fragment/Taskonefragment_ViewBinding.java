@@ -46,10 +46,10 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
     target.one = Utils.findRequiredViewAsType(source, R.id.one, "field 'one'", ImageView.class);
     target.two = Utils.findRequiredViewAsType(source, R.id.two, "field 'two'", ImageView.class);
-    target.a = Utils.findRequiredViewAsType(source, R.id.a, "field 'a'", TextView.class);
-    target.b = Utils.findRequiredViewAsType(source, R.id.b, "field 'b'", TextView.class);
-    target.c = Utils.findRequiredViewAsType(source, R.id.c, "field 'c'", TextView.class);
-    target.d = Utils.findRequiredViewAsType(source, R.id.d, "field 'd'", TextView.class);
+    target.answerLabelA = Utils.findRequiredViewAsType(source, R.id.a, "field 'answerLabelA'", TextView.class);
+    target.answerLabelB = Utils.findRequiredViewAsType(source, R.id.b, "field 'answerLabelB'", TextView.class);
+    target.answerLabelC = Utils.findRequiredViewAsType(source, R.id.c, "field 'answerLabelC'", TextView.class);
+    target.answerLabelD = Utils.findRequiredViewAsType(source, R.id.d, "field 'answerLabelD'", TextView.class);
     target.A = Utils.findRequiredViewAsType(source, R.id.A, "field 'A'", TextView.class);
     target.B = Utils.findRequiredViewAsType(source, R.id.B, "field 'B'", TextView.class);
     target.C = Utils.findRequiredViewAsType(source, R.id.C, "field 'C'", TextView.class);
@@ -60,8 +60,8 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.className = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'className'", TextView.class);
     target.taskName = Utils.findRequiredViewAsType(source, R.id.task_name, "field 'taskName'", TextView.class);
     // Lowercase and uppercase names such as e and E are separate fields bound to separate ids.
-    target.e = Utils.findRequiredViewAsType(source, R.id.e, "field 'e'", TextView.class);
-    target.f = Utils.findRequiredViewAsType(source, R.id.f, "field 'f'", TextView.class);
+    target.answerLabelE = Utils.findRequiredViewAsType(source, R.id.e, "field 'answerLabelE'", TextView.class);
+    target.answerLabelF = Utils.findRequiredViewAsType(source, R.id.f, "field 'answerLabelF'", TextView.class);
     target.E = Utils.findRequiredViewAsType(source, R.id.E, "field 'E'", TextView.class);
     // The container rows for the fifth and sixth options are bound apart from their text views.
     target.ELin = Utils.findRequiredViewAsType(source, R.id.E_lin, "field 'ELin'", LinearLayout.class);
@@ -69,12 +69,12 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.FLin = Utils.findRequiredViewAsType(source, R.id.F_lin, "field 'FLin'", LinearLayout.class);
     // Ids ending in 2 repeat the first question's set of views for a second question block.
     target.question2 = Utils.findRequiredViewAsType(source, R.id.question2, "field 'question2'", TextView.class);
-    target.a2 = Utils.findRequiredViewAsType(source, R.id.a2, "field 'a2'", TextView.class);
-    target.b2 = Utils.findRequiredViewAsType(source, R.id.b2, "field 'b2'", TextView.class);
-    target.c2 = Utils.findRequiredViewAsType(source, R.id.c2, "field 'c2'", TextView.class);
-    target.d2 = Utils.findRequiredViewAsType(source, R.id.d2, "field 'd2'", TextView.class);
-    target.e2 = Utils.findRequiredViewAsType(source, R.id.e2, "field 'e2'", TextView.class);
-    target.f2 = Utils.findRequiredViewAsType(source, R.id.f2, "field 'f2'", TextView.class);
+    target.answerLabelA2 = Utils.findRequiredViewAsType(source, R.id.a2, "field 'answerLabelA2'", TextView.class);
+    target.answerLabelB2 = Utils.findRequiredViewAsType(source, R.id.b2, "field 'answerLabelB2'", TextView.class);
+    target.answerLabelC2 = Utils.findRequiredViewAsType(source, R.id.c2, "field 'answerLabelC2'", TextView.class);
+    target.answerLabelD2 = Utils.findRequiredViewAsType(source, R.id.d2, "field 'answerLabelD2'", TextView.class);
+    target.answerLabelE2 = Utils.findRequiredViewAsType(source, R.id.e2, "field 'answerLabelE2'", TextView.class);
+    target.answerLabelF2 = Utils.findRequiredViewAsType(source, R.id.f2, "field 'answerLabelF2'", TextView.class);
     target.A2 = Utils.findRequiredViewAsType(source, R.id.A2, "field 'A2'", TextView.class);
     target.B2 = Utils.findRequiredViewAsType(source, R.id.B2, "field 'B2'", TextView.class);
     target.C2 = Utils.findRequiredViewAsType(source, R.id.C2, "field 'C2'", TextView.class);
@@ -90,7 +90,6 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.oneEnd = Utils.findRequiredViewAsType(source, R.id.one_end, "field 'oneEnd'", TextView.class);
     target.thressImage = Utils.findRequiredViewAsType(source, R.id.thress_image, "field 'thressImage'", ImageView.class);
     target.thressEnd = Utils.findRequiredViewAsType(source, R.id.thress_end, "field 'thressEnd'", TextView.class);
-    target.questionName = Utils.findRequiredViewAsType(source, R.id.question_name, "field 'questionName'", TextView.class);
     target.tastName = Utils.findRequiredViewAsType(source, R.id.tast_name, "field 'tastName'", TextView.class);
   }
 
@@ -110,10 +109,10 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.type = null;
     target.one = null;
     target.two = null;
-    target.a = null;
-    target.b = null;
-    target.c = null;
-    target.d = null;
+    target.answerLabelA = null;
+    target.answerLabelB = null;
+    target.answerLabelC = null;
+    target.answerLabelD = null;
     target.A = null;
     target.B = null;
     target.C = null;
@@ -123,19 +122,19 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.question = null;
     target.className = null;
     target.taskName = null;
-    target.e = null;
-    target.f = null;
+    target.answerLabelE = null;
+    target.answerLabelF = null;
     target.E = null;
     target.ELin = null;
     target.F = null;
     target.FLin = null;
     target.question2 = null;
-    target.a2 = null;
-    target.b2 = null;
-    target.c2 = null;
-    target.d2 = null;
-    target.e2 = null;
-    target.f2 = null;
+    target.answerLabelA2 = null;
+    target.answerLabelB2 = null;
+    target.answerLabelC2 = null;
+    target.answerLabelD2 = null;
+    target.answerLabelE2 = null;
+    target.answerLabelF2 = null;
     target.A2 = null;
     target.B2 = null;
     target.C2 = null;
@@ -151,7 +150,6 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.oneEnd = null;
     target.thressImage = null;
     target.thressEnd = null;
-    target.questionName = null;
     target.tastName = null;
 
     // The anonymous listener captures the fragment, so it is removed to break that reference from

@@ -88,6 +88,7 @@ public class LintegralListActivity extends BaseActivity<FrameLayout> implements 
         inviDate();
         // Registers this activity as the listener for the right-hand title text, which is handled
         // in rightTextClick.
+        setRightText("我的余额");
         setOnRightTextClick(this);
 
     }

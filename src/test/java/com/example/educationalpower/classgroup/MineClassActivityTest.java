@@ -57,6 +57,7 @@ public class MineClassActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rect_item)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.learn_method).performClick();
+        Net.settle();
         Intent homework = shadowOf(activity).getNextStartedActivity();
         assertEquals(LearnMethodActivity.class.getName(), homework.getComponent().getClassName());
         assertEquals("15", homework.getStringExtra("group_id"));
@@ -89,6 +90,7 @@ public class MineClassActivityTest {
         assertEquals("77", server.last("api/group/index").form.get("group_id"));
         assertEquals("77", server.last("api/group/tipsLst").form.get("group_id"));
         activity.findViewById(R.id.class_other).performClick();
+        Net.settle();
         Intent members = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClassMeberActivity.class.getName(), members.getComponent().getClassName());
         assertEquals("77", members.getStringExtra("group_id"));

@@ -130,10 +130,9 @@ public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
         feedAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Index 9 is the tenth cell, which the upload callback never creates because it
-                // stops adding the slot at 9 entries, so this branch is not reached with the
-                // current list sizes.
-                if (position == 9) {
+                // Index 8 is the ninth cell: the add slot opens the picker; with 9 images, tapping
+                // the ninth removes it and restores the slot.
+                if (position == 8) {
 
                     if (listBeans.get(position).equals("")) {
                         InputCamera();
@@ -143,9 +142,7 @@ public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
                         feedAdpater.notifyDataSetChanged();
                     }
                 } else {
-                    // Tapping the last cell opens the picker, since while under 9 images it is the
-                    // empty slot. With 9 images the last cell is a real image and this also opens
-                    // the picker instead of removing it.
+                    // Below index 8 the last cell is the empty slot and opens the picker.
                     if (listBeans.size() - 1 == position) {
                         InputCamera();
                     } else {

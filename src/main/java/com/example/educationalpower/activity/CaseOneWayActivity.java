@@ -235,8 +235,8 @@ public class CaseOneWayActivity extends BaseActivity<FrameLayout> {
         String imgs = "";
         Map<String, String> map = new HashMap<String, String>();
         map.put("content", stringToUnicode(edText.getText().toString()));
-        // The last entry is skipped as if it were the empty slot. With 9 images there is no slot,
-        // so the ninth URL is dropped. For example, ["a","b",""] gives "a,b".
+        // The last entry is skipped as the empty slot, e.g. ["a","b",""] gives "a,b"; with 9 images
+        // there is no slot and the ninth URL is appended after the loop.
         if (listBeans.size() > 1) {
             // 末尾是添加位，不参与拼接
             for (int i = 0; i < listBeans.size(); i++) {
@@ -250,6 +250,9 @@ public class CaseOneWayActivity extends BaseActivity<FrameLayout> {
                     }
 
                 }
+            }
+            if (!listBeans.get(listBeans.size() - 1).equals("")) {
+                imgs += "," + listBeans.get(listBeans.size() - 1);
             }
         }
         // A missing extra is sent as the text "null".

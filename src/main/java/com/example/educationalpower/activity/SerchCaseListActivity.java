@@ -180,6 +180,7 @@ public class SerchCaseListActivity extends AppCompatActivity implements Huidoa {
                         // Throws if the body has no data object, since getData() is dereferenced
                         // with no null check.
                         caseliBeanlist.addAll(caseliBean.getData().getData());
+                        tuijiantwoAdpater.notifyDataSetChanged();
 
 
                         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);

@@ -190,6 +190,7 @@ public class SerchCaseMethodListActivity extends AppCompatActivity implements Hu
                         caseliBeanlist.clear();
                         // A response with no data object makes getData() throw here.
                         caseliBeanlist.addAll(caseliBean.getData().getData());
+                        tuijiantwoAdpater.notifyDataSetChanged();
 
 
                         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);

@@ -300,9 +300,9 @@ public class CaseEditOneDesWayActivity extends BaseActivity<FrameLayout> {
         Map<String, String> map = new HashMap<>();
         map.put("content", edText.getText().toString());
         String imgPaht = "";
-        // With nine entries every one is joined by commas; otherwise the last entry, the add tile,
+        // With nine images every one is joined by commas; otherwise the last entry, the add tile,
         // is skipped, so ["u1", "u2", ""] gives "u1,u2" and a list holding only the tile gives "".
-        if (listBeans.size() == 9) {
+        if (listBeans.size() == 9 && !listBeans.get(8).equals("")) {
             for (int i = 0; i < listBeans.size(); i++) {
                 if (i == listBeans.size() - 1) {
                     imgPaht += listBeans.get(i);

@@ -293,9 +293,9 @@ public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
         String imgs = "";
         Map<String, String> map = new HashMap<String, String>();
         map.put("content", edText.getText().toString());
-        // With 9 entries there is no trailing slot, so every entry is joined. For example,
+        // With 9 images there is no trailing slot, so every entry is joined. For example,
         // "a","b",...,"i" gives "a,b,...,i" with no trailing comma.
-        if (listBeans.size() == 9) {
+        if (listBeans.size() == 9 && !listBeans.get(8).equals("")) {
             for (int i = 0; i < listBeans.size(); i++) {
                 if (i == listBeans.size() - 1) {
                     imgs += listBeans.get(i);
@@ -305,7 +305,7 @@ public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
                 }
             }
         } else {
-            // Below 9 entries the last one is the empty slot, so only indices up to size-2 are
+            // Otherwise the last entry is the empty slot, so only indices up to size-2 are
             // joined. For example, ["a","b",""] gives "a,b". A list holding only the slot gives
             // "".
             if (listBeans.size() > 1) {

@@ -1,0 +1,62 @@
+package com.example.educationalpower.cases;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.example.educationalpower.activity.CaseEditOneDesWayActivity;
+import com.example.educationalpower.activity.MineClActivity;
+import com.example.educationalpower.untlis.Baseurl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+import static com.example.educationalpower.cases.Screens.inDialog;
+import static com.example.educationalpower.cases.Screens.row;
+import static com.example.educationalpower.cases.Screens.tap;
+import static com.example.educationalpower.cases.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCaseTest {
+
+    @Test
+    public void editsAndDeletesMyCases() {
+        Net.server();
+        Net.login();
+        BackendStandIn s = BackendStandIn.get();
+        s.answer("api/practice/user", CaseListTest.CASES);
+        MineClActivity a = Screens.start(MineClActivity.class);
+        RecyclerView list = a.findViewById(R.id.mineCl_list);
+        assertEquals("2024-05-01", text(row(list, 0), R.id.dianzan));
+
+        tap(row(list, 0).findViewById(R.id.edit));
+        tap(inDialog(R.id.ed_te));
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        assertEquals(0, edit.getIntExtra("po", -1));
+        CaseEditOneDesWayActivity e = Screens.start(CaseEditOneDesWayActivity.class, edit);
+        assertEquals("今天的案例", text(e, R.id.ed_text));
+        s.answer("api/practice/edit", "{\"status\":200,\"msg\":\"修改成功\"}");
+        Screens.type(e, R.id.ed_text, "改过的案例");
+        tap(e, R.id.login);
+        BackendStandIn.Call saved = s.last("api/practice/edit");
+        assertEquals("11", saved.form.get("id"));
+        assertEquals("改过的案例", saved.form.get("content"));
+        assertEquals(Baseurl.url + "img/a.png", saved.form.get("cover_url"));
+        assertTrue(e.isFinishing());
+
+        s.answer("api/practice/del", "{\"status\":200,\"msg\":\"删除成功\"}");
+        tap(row(list, 1).findViewById(R.id.edit));
+        tap(inDialog(R.id.dele_te));
+        assertEquals("12", s.last("api/practice/del").form.get("id"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("王老师", text(row(list, 0), R.id.guanli));
+    }
+}

@@ -49,7 +49,10 @@ public class CaseSearchTest {
         assertEquals("3", search.form.get("theme_id"));
         assertEquals(View.GONE, a.findViewById(R.id.zhanwu).getVisibility());
         RecyclerView list = a.findViewById(R.id.recyclerView_item);
-        assertEquals("第二个案例", text(row(list, 1), R.id.content));
+        assertEquals("今天的案例", text(row(list, 0), R.id.content));
+        s.answer("api/practice/list", CaseListTest.CASES.replace("今天的案例", "新的案例"));
+        tap(a, R.id.suosou);
+        assertEquals("新的案例", text(row(list, 0), R.id.content));
 
         s.answer("api/book/list", CaseMethodTest.METHODS);
         SerchCaseMethodListActivity b = Screens.start(SerchCaseMethodListActivity.class, "theme_id", "3", "group_id", "7");

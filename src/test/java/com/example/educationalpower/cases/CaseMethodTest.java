@@ -117,10 +117,9 @@ public class CaseMethodTest {
         assertEquals("摇篮曲", text(post.get(), R.id.music_name));
         Screens.type(post.get(), R.id.ed_text, "一封家书");
         tap(post.get(), R.id.login);
-        BackendStandIn.Call add = s.last("api/book/add");
-        assertEquals(Baseurl.url + "m/2.mp3", add.form.get("url"));
-        assertEquals("一封家书", add.form.get("content"));
-        assertEquals("3", add.form.get("theme_id"));
+        assertEquals(Baseurl.url + "m/2.mp3", s.last("api/book/add").form.get("url"));
+        assertEquals("一封家书", s.last("api/book/add").form.get("content"));
+        assertEquals("3", s.last("api/book/add").form.get("theme_id"));
 
         s.answer("api/book/user", METHODS);
         s.answer("api/book/edit", "{\"status\":200,\"msg\":\"修改成功\"}");

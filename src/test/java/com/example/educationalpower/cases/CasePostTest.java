@@ -75,11 +75,10 @@ public class CasePostTest {
         assertEquals(9, grid.getAdapter().getItemCount());
         Screens.type(a, R.id.ed_text, "第一次分享");
         tap(a, R.id.login);
-        BackendStandIn.Call add = s.last("api/practice/add");
-        assertEquals("第一次分享", add.form.get("content"));
-        assertEquals(urls(8), add.form.get("cover_url"));
-        assertEquals("7", add.form.get("group_id"));
-        assertEquals("3", add.form.get("theme_id"));
+        assertEquals("第一次分享", s.last("api/practice/add").form.get("content"));
+        assertEquals(urls(8), s.last("api/practice/add").form.get("cover_url"));
+        assertEquals("7", s.last("api/practice/add").form.get("group_id"));
+        assertEquals("3", s.last("api/practice/add").form.get("theme_id"));
         assertTrue(a.isFinishing());
 
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms

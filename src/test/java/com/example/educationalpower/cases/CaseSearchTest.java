@@ -44,9 +44,8 @@ public class CaseSearchTest {
         s.answer("api/practice/list", CaseListTest.CASES);
         Screens.type(a, R.id.pinglun, "案例");
         tap(a, R.id.suosou);
-        BackendStandIn.Call search = s.last("api/practice/list");
-        assertEquals("案例", search.form.get("keyword"));
-        assertEquals("3", search.form.get("theme_id"));
+        assertEquals("案例", s.last("api/practice/list").form.get("keyword"));
+        assertEquals("3", s.last("api/practice/list").form.get("theme_id"));
         assertEquals(View.GONE, a.findViewById(R.id.zhanwu).getVisibility());
         RecyclerView list = a.findViewById(R.id.recyclerView_item);
         assertEquals("今天的案例", text(row(list, 0), R.id.content));

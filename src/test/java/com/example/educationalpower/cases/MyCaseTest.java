@@ -46,10 +46,9 @@ public class MyCaseTest {
         s.answer("api/practice/edit", "{\"status\":200,\"msg\":\"修改成功\"}");
         Screens.type(e, R.id.ed_text, "改过的案例");
         tap(e, R.id.login);
-        BackendStandIn.Call saved = s.last("api/practice/edit");
-        assertEquals("11", saved.form.get("id"));
-        assertEquals("改过的案例", saved.form.get("content"));
-        assertEquals(Baseurl.url + "img/a.png", saved.form.get("cover_url"));
+        assertEquals("11", s.last("api/practice/edit").form.get("id"));
+        assertEquals("改过的案例", s.last("api/practice/edit").form.get("content"));
+        assertEquals(Baseurl.url + "img/a.png", s.last("api/practice/edit").form.get("cover_url"));
         assertTrue(e.isFinishing());
 
         s.answer("api/practice/del", "{\"status\":200,\"msg\":\"删除成功\"}");

@@ -28,8 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The adapter shows lookBeans, but the response is added to lookdatabean, so the two lists are
- * kept apart.
+ * Lists the public-welfare categories from Baseurl.news; a category opens its course detail.
  */
 public class ClassListActivity extends BaseActivity {
     @BindView(R.id.item_recy)
@@ -54,13 +53,12 @@ public class ClassListActivity extends BaseActivity {
         seayAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Items of type 2 open ClassGongDesActivity with no extras. All other types open
-                // ClassTypeDesActivity with ids from the item.
+                // Items of type 2 open the public-welfare classroom with no extras. All other
+                // types open ClassTypeDesActivity with ids from the item.
                 if (lookBeans.get(position).getType() == 2) {
-                    startActivity(new Intent(getBaseContext(), ClassGongDesActivity.class));
+                    startActivity(new Intent(getBaseContext(), ClassKActivity.class));
                 } else {
-                    // cate_id is read from mineclpi, so mineclpi must be set before a non-type-2
-                    // item is tapped.
+                    // cate_id is read from mineclpi, which the load has set before any row exists.
                     startActivity(new Intent(getBaseContext(), ClassTypeDesActivity.class)
                             .putExtra("cate_id", "" + mineclpi.getData().getId())
                             .putExtra("course_cate_id", ""+lookBeans.get(position).getId())
@@ -84,11 +82,10 @@ public class ClassListActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 String iii = response.body();
                 // A body that does not parse throws here, and a null data field fails at addAll.
-                clasListBean = new Gson().fromJson(iii, ClasListBean.class);
+                mineclpi = new Gson().fromJson(iii, NewBean.class);
 
-                lookdatabean.addAll(clasListBean.getData());
+                lookBeans.addAll(mineclpi.getData().getCate());
 
-                // The adapter is refreshed here, but the rows it shows come from lookBeans.
                 seayAdpater.notifyDataSetChanged();
             }
 

@@ -6,17 +6,7 @@ import java.util.List;
  * Answer of Baseurl.calssded (api/course/detail/{id}): one lesson with its courseware.
  */
 public class CurrDesBean {
-    private int status;
-    private String msg;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

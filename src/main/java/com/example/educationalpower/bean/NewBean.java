@@ -7,17 +7,7 @@ import java.util.List;
  * entry's id and its categories.
  */
 public class NewBean {
-    private int status;
-    private String msg;
     private DataBean data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;

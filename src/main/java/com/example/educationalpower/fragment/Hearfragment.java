@@ -15,7 +15,7 @@ import com.example.educationalpower.R;
 import com.example.educationalpower.activity.PerfectDesActivity;
 import com.example.educationalpower.adpater.HearitemoneAdpater;
 import com.example.educationalpower.adpater.HearitemtwoAdpater;
-import com.example.educationalpower.adpater.TasknewAdpater;
+import com.example.educationalpower.adpater.TaskAdpater;
 import com.example.educationalpower.bean.AllBean;
 import com.example.educationalpower.bean.EducationBean;
 import com.example.educationalpower.bean.TasktwBean;
@@ -55,7 +55,7 @@ public class Hearfragment extends BaseFragment {
      * Never assigned or read here; only seayAdpater1 (years) and seayAdpater2 (courses) are wired
      * to views.
      */
-    private TasknewAdpater seayAdpater;
+    private TaskAdpater seayAdpater;
     private HearitemoneAdpater seayAdpater1;
     private HearitemtwoAdpater seayAdpater2;
     /**

@@ -298,11 +298,11 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
             @Override
             public void onClick(View v) {
                 if (clpi.getData().getMethod() == null) {
-                    startActivity(new Intent(getBaseContext(), DiffiuImageActivity.class)
-                            .putExtra("image", ""));
+                    startActivity(new Intent(getBaseContext(), ImageActivity.class)
+                            .putExtra("img", ""));
                 } else {
-                    startActivity(new Intent(getBaseContext(), DiffiuImageActivity.class)
-                            .putExtra("image", clpi.getData().getMethod() + ""));
+                    startActivity(new Intent(getBaseContext(), ImageActivity.class)
+                            .putExtra("img", clpi.getData().getMethod() + ""));
                 }
             }
         });

@@ -1,0 +1,55 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassKActivityTest {
+    @Test
+    public void threeYearTabsShowTheChosenYearsCourses() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/upgrade/index/welfare", "{\"data\":{"
+                + "\"2024\":[{\"id\":41,\"cate_name\":\"亲子阅读\",\"year\":\"2024\"},"
+                + "{\"id\":42,\"cate_name\":\"安全教育\",\"year\":\"2024\"}],"
+                + "\"2023\":[{\"id\":43,\"cate_name\":\"科学启蒙\",\"year\":\"2023\"}],"
+                + "\"2022\":[]}}");
+        ClassKActivity activity = Robolectric.buildActivity(ClassKActivity.class).setup().get();
+        Net.settle();
+
+        RecyclerView years = activity.findViewById(R.id.recyclerView_item_one);
+        RecyclerView courses = activity.findViewById(R.id.recyclerView_item_two);
+        assertEquals(3, years.getAdapter().getItemCount());
+        assertEquals("2023", Rows.text(years, 1, R.id.name));
+        assertEquals(2, courses.getAdapter().getItemCount());
+        assertEquals("安全教育", Rows.text(courses, 1, R.id.name));
+
+        Rows.click(years, 1);
+        assertEquals(1, courses.getAdapter().getItemCount());
+        assertEquals("科学启蒙", Rows.text(courses, 0, R.id.name));
+        Rows.click(years, 2);
+        assertEquals(0, courses.getAdapter().getItemCount());
+
+        Rows.click(years, 0);
+        Rows.click(courses, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassTypeDesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("cate_id"));
+        assertEquals("41", next.getStringExtra("course_cate_id"));
+        assertEquals("2024", next.getStringExtra("year"));
+    }
+}

@@ -39,7 +39,7 @@ public class BaselistAdpater extends BaseQuickAdapter<BaselistBean.DataBean, Bas
      * Returns the duration string from the video metadata in milliseconds, or the last value
      * stored in duration if reading fails.
      */
-    private String getPlayTime(String path) {
+    private String getPlayTime(String path) throws java.io.IOException {
 
         //获取视频时长
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

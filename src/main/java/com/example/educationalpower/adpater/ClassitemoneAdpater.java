@@ -50,7 +50,7 @@ public class ClassitemoneAdpater extends BaseQuickAdapter<AllBean, BaseViewHolde
     }
 
     //    时间
-    private String getPlayTime(String path) {
+    private String getPlayTime(String path) throws java.io.IOException {
         // Reads duration, width and height from a media path, sending the fixed User-Agent header
         // with the request.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -52,7 +52,7 @@ public class ClassitemtwoAdpater extends BaseQuickAdapter<ClassKBean.Bean, BaseV
     }
 
     //    时间
-    private String getPlayTime(String path) {
+    private String getPlayTime(String path) throws java.io.IOException {
         // Reads metadata from the path with the fixed User-Agent header. The retriever is released
         // in every case.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

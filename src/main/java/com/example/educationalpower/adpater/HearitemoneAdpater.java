@@ -51,7 +51,7 @@ public class HearitemoneAdpater extends BaseQuickAdapter<AllBean, BaseViewHolder
     }
 
     //    时间
-    private String getPlayTime(String path) {
+    private String getPlayTime(String path) throws java.io.IOException {
         // Reads metadata from the path with a fixed User-Agent. A null path skips setDataSource,
         // so extraction fails into the catch.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

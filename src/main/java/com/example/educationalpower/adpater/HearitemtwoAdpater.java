@@ -36,7 +36,7 @@ public class HearitemtwoAdpater extends BaseQuickAdapter<EducationBean.DataBean.
     }
 
     //    时间
-    private String getPlayTime(String path) {
+    private String getPlayTime(String path) throws java.io.IOException {
         // Reads metadata with a fixed User-Agent header and always releases the retriever in
         // finally.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -30,6 +30,13 @@ public class MineBean {
         private int class_id;
         private int team_id;
         private String gold;
+        private String phone;
+        private String identity;
+        private String team_name;
+        private String kid_name;
+        private String class_name;
+        private String relation;
+        private String introduce;
 
         public String getAvatar() {
             return avatar;
@@ -61,6 +68,34 @@ public class MineBean {
 
         public String getGold() {
             return gold;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getIdentity() {
+            return identity;
+        }
+
+        public String getTeam_name() {
+            return team_name;
+        }
+
+        public String getKid_name() {
+            return kid_name;
+        }
+
+        public String getClass_name() {
+            return class_name;
+        }
+
+        public String getRelation() {
+            return relation;
+        }
+
+        public String getIntroduce() {
+            return introduce;
         }
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Alipay's PayTask (the Alipay SDK is not served by a registry). It takes no payment:
+ * every order is answered as cancelled by the user (resultStatus 6001), so nothing is ever paid.
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "cancelled");
+        result.put("result", "");
+        return result;
+    }
+}

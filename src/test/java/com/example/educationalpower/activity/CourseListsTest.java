@@ -1,0 +1,84 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+    private static final String PAGE = "{\"status\":200,\"data\":{\"store\":[{\"cate_id\":5,\"course_cate_id\":9,\"column_id\":21,"
+            + "\"year\":\"2024\",\"cate_name\":\"家长课\",\"title\":\"第一课\",\"image\":\"\"},{\"cate_id\":7,\"course_cate_id\":3,"
+            + "\"column_id\":22,\"year\":\"2023\",\"cate_name\":\"教师课\",\"title\":\"第二课\",\"image\":\"\"}]}}";
+
+    private static RecyclerView list(android.app.Activity activity, int id) {
+        RecyclerView recy = activity.findViewById(id);
+        recy.measure(0, 0);
+        recy.layout(0, 0, 1000, 2000);
+        return recy;
+    }
+
+    private static void pagesAndOpens(Class<? extends android.app.Activity> screen, String path) {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer(path, PAGE);
+        android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Net.settle();
+        RecyclerView recy = list(activity, R.id.recyclerView_item);
+        assertEquals(2, recy.getAdapter().getItemCount());
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Net.settle();
+        assertEquals(4, recy.getAdapter().getItemCount());
+        recy.getChildAt(1).performClick();
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PerfectDesActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("7", course.getStringExtra("cate_id"));
+        assertEquals("22", course.getStringExtra("column_id"));
+        assertEquals("2023", course.getStringExtra("year"));
+    }
+
+    @Test
+    public void premiumListPagesAndOpensCourse() {
+        pagesAndOpens(JingOrderActivity.class, "api/course/premium");
+        assertEquals("charge", BackendStandIn.get().last("api/course/premium").query.get("type"));
+        assertEquals("2", BackendStandIn.get().last("api/course/premium").query.get("page"));
+    }
+
+    @Test
+    public void exclusiveListPagesAndOpensCourse() {
+        pagesAndOpens(JingTuiOrderActivity.class, "api/course/exclusive");
+        assertEquals("2", BackendStandIn.get().last("api/course/exclusive").form.get("page"));
+    }
+
+    @Test
+    public void recommendedVideoOpensPlayer() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/recommend", "{\"status\":200,\"data\":{\"data\":[{\"title\":\"洗手歌\",\"introduce\":\"儿歌\","
+                + "\"url\":\"{server}video/1.mp4\",\"banner\":\"\"}]}}");
+        HomeorderListActivity activity = Robolectric.buildActivity(HomeorderListActivity.class).setup().get();
+        Net.settle();
+        RecyclerView recy = list(activity, R.id.item_recy);
+        recy.getChildAt(0).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoitemActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("洗手歌", video.getStringExtra("Title"));
+        VideoitemActivity player = Robolectric.buildActivity(VideoitemActivity.class, video).setup().get();
+        assertEquals("儿歌", ((android.widget.TextView) player.findViewById(R.id.video_introduce)).getText().toString());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.video_player).getVisibility());
+    }
+}

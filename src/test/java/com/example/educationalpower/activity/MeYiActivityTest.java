@@ -1,0 +1,68 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeYiActivityTest {
+
+    @Test
+    public void balanceShownRechargeReachesWeChatPayDetailsListed() {
+        Net.server();
+        Net.login();
+        BackendStandIn server = BackendStandIn.get();
+        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"gold\":\"120\"}}");
+        server.answer("api/gold/config", "{\"status\":200,\"data\":[{\"id\":1,\"gold\":\"60\",\"price\":\"6\"},{\"id\":2,\"gold\":\"300\",\"price\":\"30\"}]}");
+        server.answer("api/user/recharge", "{\"status\":200,\"data\":{\"jsConfig\":{\"appid\":\"wx0000\",\"partnerid\":\"p1\","
+                + "\"prepayid\":\"pre1\",\"noncestr\":\"n1\",\"timestamp\":1700000000,\"sign\":\"s1\"}}}");
+        server.answer("api/user/sing", "{\"status\":200,\"data\":[{\"title\":\"充值\",\"content\":\"+60\",\"create_time\":\"2024-05-01\"},"
+                + "{\"title\":\"送礼物\",\"content\":\"-10\",\"create_time\":\"2024-05-02\"}]}");
+        ActivityController<MeYiActivity> controller = Robolectric.buildActivity(MeYiActivity.class).setup();
+        MeYiActivity activity = controller.get();
+        Net.settle();
+        TextView balance = activity.findViewById(R.id.month);
+        assertEquals("120", balance.getText().toString());
+
+        activity.findViewById(R.id.chongzhi_lin).performClick();
+        Intent recharge = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RechargeActicity.class.getName(), recharge.getComponent().getClassName());
+        RechargeActicity pay = Robolectric.buildActivity(RechargeActicity.class, recharge).setup().get();
+        Net.settle();
+        RecyclerView amounts = pay.findViewById(R.id.list_recy);
+        amounts.measure(0, 0);
+        amounts.layout(0, 0, 1000, 1000);
+        amounts.getChildAt(1).performClick();
+        pay.findViewById(R.id.recharge_submit).performClick();
+        Net.settle();
+        BackendStandIn.Call order = server.last("api/user/recharge");
+        assertEquals("2", order.form.get("id"));
+        assertEquals("weixin", order.form.get("payType"));
+        // WeChat is not there to pay: the balance read again on return is unchanged
+        controller.pause().resume();
+        Net.settle();
+        assertEquals("120", balance.getText().toString());
+
+        activity.findViewById(R.id.mingxi_lin).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EasyDetailsActivity.class.getName(), details.getComponent().getClassName());
+        EasyDetailsActivity list = Robolectric.buildActivity(EasyDetailsActivity.class, details).setup().get();
+        Net.settle();
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.list_recy)).getAdapter().getItemCount());
+    }
+}

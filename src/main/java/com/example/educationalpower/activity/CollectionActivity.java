@@ -31,7 +31,7 @@ public class CollectionActivity extends BaseActivity<FrameLayout> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.list_view);
+        setContentView(R.layout.text_list_view);
         setTitle("消息");
         setLeftIcon(R.mipmap.fanhui);
         RecyclerView recy = findViewById(R.id.list_recy);

@@ -1,0 +1,186 @@
+package com.example.educationalpower.course;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.example.educationalpower.activity.CaseActivity;
+import com.example.educationalpower.activity.CaseMethodActivity;
+import com.example.educationalpower.activity.DataBaseActivity;
+import com.example.educationalpower.activity.ImageActivity;
+import com.example.educationalpower.activity.MineClassActivity;
+import com.example.educationalpower.activity.MytaskActivity;
+import com.example.educationalpower.activity.PerfectDesActivity;
+import com.example.educationalpower.activity.PunchListActivity;
+import com.example.educationalpower.activity.QuestionsActivity;
+import com.example.educationalpower.activity.SubmitOrderActivity;
+import com.example.educationalpower.untlis.AudioSampleVideo;
+import com.example.educationalpower.untlis.SampleCoverVideo;
+import com.example.educationalpower.untlis.SharedPreferenceUtil;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PerfectDesActivityTest {
+    private BackendStandIn server;
+    private PerfectDesActivity activity;
+
+    @Before
+    public void setUp() {
+        Net.server();
+        server = BackendStandIn.get();
+        Net.login();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 0));
+        server.answer("api/cate/course/list", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"id\":11,\"title\":\"第一课\",\"url\":\"{server}media/one.mp3\",\"type\":\"2\"},"
+                + "{\"id\":12,\"title\":\"第二课\",\"url\":\"{server}media/two.mp4\",\"type\":\"1\"}]}}");
+        server.answer("api/course/detail/11", "{\"data\":{\"title\":\"第一课\",\"method\":\"{server}method.png\",\"is_collect\":0,"
+                + "\"courseware_list\":[{\"title\":\"讲义\",\"size\":\"2M\",\"type\":1}]}}");
+        server.answer("api/course/detail/12", "{\"data\":{\"title\":\"第二课\",\"is_collect\":1,\"courseware_list\":[]}}");
+        server.answer("api/user/isbuy", "{\"status\":200,\"data\":{\"is_buy\":1,\"is_reserve\":0}}");
+        server.answer("api/cate/price", "{\"status\":200,\"data\":{\"price\":\"99\"}}");
+    }
+
+    private void open(String cateId, String columnId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectDesActivity.class)
+                .putExtra("cate_id", cateId).putExtra("course_cate_id", "3").putExtra("column_id", columnId)
+                .putExtra("po", "0").putExtra("year", "2024");
+        activity = Robolectric.buildActivity(PerfectDesActivity.class, intent).setup().get();
+        Net.settle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private Intent tap(int id) {
+        activity.findViewById(id).performClick();
+        Net.settle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void lessonsListedAndTheChosenOnePlaysInItsPlayer() {
+        open("1", "5");
+        RecyclerView lessons = activity.findViewById(R.id.recyclerView_item);
+        AudioSampleVideo audio = activity.findViewById(R.id.detail_player);
+        SampleCoverVideo video = activity.findViewById(R.id.detail_view);
+        assertEquals(2, lessons.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, audio.getVisibility());
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, audio.getCurrentState());
+        assertEquals("第一课", text(R.id.name));
+
+        lessons.measure(0, 0);
+        lessons.layout(0, 0, 1080, 1920);
+        lessons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Net.settle();
+        assertEquals(View.GONE, audio.getVisibility());
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentState());
+        assertTrue(video.getUrl().endsWith("media/two.mp4"));
+        assertEquals("第二课", text(R.id.name));
+        assertEquals("已收藏", text(R.id.yishoucang));
+        // leaving the first lesson reports it
+        assertEquals("11", server.last("api/user/punchCard").query.get("course_id"));
+        assertEquals("11", server.last("api/course/form/learnReload").form.get("course_id"));
+    }
+
+    @Test
+    public void speedButtonChangesThePlayingSpeed() {
+        open("1", "5");
+        AudioSampleVideo audio = activity.findViewById(R.id.detail_player);
+        ArrayList<View> found = new ArrayList<>();
+        audio.findViewsWithText(found, "1.0X", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertEquals("1.5", SharedPreferenceUtil.getStringData("beisu"));
+        assertEquals(1.5f, GSYVideoManager.instance().getPlayer().getSpeed(), 0f);
+    }
+
+    @Test
+    public void collectingAndUncollecting() {
+        server.answer("api/user/collect", "{\"status\":200}");
+        open("1", "5");
+        assertEquals("收藏", text(R.id.yishoucang));
+        activity.findViewById(R.id.shoucang_lin).performClick();
+        Net.settle();
+        assertEquals("add", server.last("api/user/collect").form.get("method"));
+        assertEquals("11", server.last("api/user/collect").form.get("id"));
+        assertEquals("已收藏", text(R.id.yishoucang));
+        activity.findViewById(R.id.shoucang_lin).performClick();
+        Net.settle();
+        assertEquals("del", server.last("api/user/collect").form.get("method"));
+        assertEquals("收藏", text(R.id.yishoucang));
+    }
+
+    @Test
+    public void sharingShowsTheCoursePoster() {
+        server.answer("api/course/getPoster", "{\"data\":{\"nickname\":\"小明妈妈\",\"cate_name\":\"家长课堂\",\"poster\":\"\"}}");
+        open("1", "5");
+        activity.findViewById(R.id.share).performClick();
+        Net.settle();
+        assertEquals("3", server.last("api/course/getPoster").form.get("course_cate_id"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.poster).performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals("正在学习 家长课堂", ((TextView) poster.findViewById(R.id.msg)).getText().toString());
+        assertTrue(((TextView) poster.findViewById(R.id.name)).getText().toString().startsWith("小明妈妈"));
+    }
+
+    @Test
+    public void unpaidCourseShowsTheBuyButtonWhichOpensTheOrder() {
+        server.answer("api/user/isbuy", "{\"status\":200,\"data\":{\"is_buy\":0,\"is_reserve\":0}}");
+        open("1", "5");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.percent_btn).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.percet_lin2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.percet_lin).getVisibility());
+        assertEquals("¥99", text(R.id.persices));
+        Intent order = tap(R.id.percent_btn);
+        assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("5", order.getStringExtra("productId"));
+        assertEquals("column", order.getStringExtra("type"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        server.answer("api/group/is_join", "{\"data\":{\"ysx\":0,\"teacher\":0,\"group_id\":4,\"teacher_id\":0}}");
+        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"staff_id\":3,\"gold\":\"10\"}}");
+        open("5", "9");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_class).getVisibility());
+        assertEquals(MineClassActivity.class.getName(), tap(R.id.mine_class).getComponent().getClassName());
+        Intent cases = tap(R.id.class_edit);
+        assertEquals(CaseActivity.class.getName(), cases.getComponent().getClassName());
+        assertEquals("4", cases.getStringExtra("group_id"));
+        assertEquals(CaseMethodActivity.class.getName(), tap(R.id.onefamily).getComponent().getClassName());
+        Intent tasks = tap(R.id.zuoye);
+        assertEquals(MytaskActivity.class.getName(), tasks.getComponent().getClassName());
+        assertEquals("11", tasks.getStringExtra("course_id"));
+        assertEquals(DataBaseActivity.class.getName(), tap(R.id.sucaiku).getComponent().getClassName());
+        assertEquals(PunchListActivity.class.getName(), tap(R.id.punch).getComponent().getClassName());
+        assertEquals(QuestionsActivity.class.getName(), tap(R.id.questions).getComponent().getClassName());
+        Intent method = tap(R.id.learning_method);
+        assertEquals(ImageActivity.class.getName(), method.getComponent().getClassName());
+        assertTrue(method.getStringExtra("img").endsWith("method.png"));
+    }
+}

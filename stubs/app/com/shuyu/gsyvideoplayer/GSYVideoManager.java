@@ -39,10 +39,6 @@ public class GSYVideoManager {
         this.owner = owner;
     }
 
-    public GSYVideoPlayer getFullWindow() {
-        return fullWindow;
-    }
-
     public void setFullWindow(GSYVideoPlayer fullWindow) {
         this.fullWindow = fullWindow;
     }

@@ -3,7 +3,6 @@ package com.example.educationalpower.course;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.activity.ButtonActivity;
 import com.example.educationalpower.activity.CountdownActivity;
@@ -27,7 +26,6 @@ public class CountdownTest {
 
     @Test
     public void countdownOpensTheLiveCourseWhenItStarts() {
-        Net.server();
         ButtonActivity button = Robolectric.buildActivity(ButtonActivity.class).setup().get();
         button.findViewById(R.id.button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();

@@ -345,10 +345,6 @@ public class GSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callbac
         }
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     public GSYVideoManager getGSYVideoManager() {
         return GSYVideoManager.instance();
     }

@@ -68,10 +68,6 @@ public class Exo2PlayerManager {
         }
     }
 
-    public boolean isPrepared() {
-        return prepared;
-    }
-
     public void start() {
         if (prepared) {
             mediaPlayer.start();

@@ -1,5 +1,6 @@
 package com.example.educationalpower.activity;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartActivityTest {
@@ -26,5 +28,7 @@ public class FirstStartActivityTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
         assertTrue(activity.isFinishing());
+        // ButterKnife re-enables clicks from a posted message; run it so later tests can click
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,92 @@
+package com.example.educationalpower.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistyTaskActivityTest {
+
+    @Test
+    public void historyPagesRefreshesAndFiltersByDate() {
+        BackendStandIn server = Net.server();
+        Net.login();
+        server.answer("api/group/pastJob", "{\"status\":200,\"data\":{\"page_count\":2,\"data\":["
+                + "{\"title\":\"第一课\",\"nickname\":\"小明\",\"tab\":\"2,\"},{\"title\":\"空\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistyTaskActivity.class)
+                .putExtra("group_id", "9").putExtra("course_cate_id", "3");
+        HistyTaskActivity activity = Robolectric.buildActivity(HistyTaskActivity.class, intent).setup().get();
+        Net.settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_item);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("9", server.last("api/group/pastJob").form.get("group_id"));
+
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        Net.settle();
+        assertEquals("2", server.last("api/group/pastJob").form.get("page"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh.autoRefresh();
+        Net.settle();
+        assertEquals("1", server.last("api/group/pastJob").form.get("page"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.base_right_icon).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((DatePicker) shadowOf(dialog).getView()).updateDate(2024, 0, 2);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Net.settle();
+        assertEquals("2024-01-02", server.last("api/group/pastJob").form.get("dateTime"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memberListOpensTheMembersJobs() {
+        BackendStandIn server = Net.server();
+        Net.login();
+        server.answer("api/group/studyList", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"uid\":11,\"nickname\":\"小红\",\"ben\":2,\"credit\":3,\"is_study\":1,\"job\":0,\"is_share\":1}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistyTaskitemActivity.class)
+                .putExtra("course_cate_id", "3").putExtra("teacher_id", "9");
+        HistyTaskitemActivity activity = Robolectric.buildActivity(HistyTaskitemActivity.class, intent).setup().get();
+        Net.settle();
+        assertEquals("9", server.last("api/group/studyList").form.get("class_id"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView_item);
+        assertEquals("小红", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals(true, list.getChildAt(0).findViewById(R.id.typethress).isSelected());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("11", next.getStringExtra("uid"));
+
+        server.answer("api/group/studyPastJob", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"title\":\"第一课\",\"nickname\":\"小红\",\"content\":\"\\\\u597d\",\"is_study\":1}]}}");
+        HistyTaskitemDesActivity des = Robolectric.buildActivity(HistyTaskitemDesActivity.class, next).setup().get();
+        Net.settle();
+        assertEquals("11", server.last("api/group/studyPastJob").form.get("user_id"));
+        assertEquals("好", ((TextView) des.findViewById(R.id.learn)).getText().toString());
+        assertEquals("已学习", ((TextView) des.findViewById(R.id.one_end)).getText().toString());
+    }
+}

@@ -59,7 +59,7 @@ public class Taskonefragment_ViewBinding implements Unbinder {
     target.question = Utils.findRequiredViewAsType(source, R.id.question, "field 'question'", TextView.class);
     target.className = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'className'", TextView.class);
     target.taskName = Utils.findRequiredViewAsType(source, R.id.task_name, "field 'taskName'", TextView.class);
-    // Lowercase and uppercase names such as e and E are separate fields bound to separate ids.
+    // Lowercase ids such as e are the option labels (answerLabelE); uppercase ids such as E their boxes.
     target.answerLabelE = Utils.findRequiredViewAsType(source, R.id.e, "field 'answerLabelE'", TextView.class);
     target.answerLabelF = Utils.findRequiredViewAsType(source, R.id.f, "field 'answerLabelF'", TextView.class);
     target.E = Utils.findRequiredViewAsType(source, R.id.E, "field 'E'", TextView.class);

@@ -73,8 +73,8 @@ public class ParentalgrowthListActivity extends BaseActivity implements BaseActi
 
                 // Rows exist only after the load callback has set mineclpi, so it is already
                 // filled whenever a row can be tapped. Type 2 opens the public-welfare classroom
-                // (ClassKActivity) with no extras. Any other type opens PerfectDesActivity with the category id, its year,
-                // po 0 and an empty column_id.
+                // with no extras. Any other type opens PerfectDesActivity with the category id, its
+                // year, po 0 and an empty column_id.
                 if (lookBeans.get(position).getType() == 2) {
                     startActivity(new Intent(getBaseContext(), ClassKActivity.class));
                 } else {

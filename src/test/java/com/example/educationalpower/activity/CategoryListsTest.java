@@ -71,6 +71,7 @@ public class CategoryListsTest {
 
         activity.findViewById(R.id.base_right_text).performClick();
         assertEquals(HonorListActivity.class.getName(), next(activity));
+        Net.settle();
         activity.findViewById(R.id.showHome).performClick();
         assertEquals(ShoppingActivity.class.getName(), next(activity));
 
@@ -91,6 +92,7 @@ public class CategoryListsTest {
         Intent growth = shadowOf(activity).getNextStartedActivity();
         assertEquals(ParentalgrowthListActivity.class.getName(), growth.getComponent().getClassName());
         assertEquals("22", growth.getStringExtra("id"));
+        Net.settle();
         activity.findViewById(R.id.one).performClick();
         Intent everyday = shadowOf(activity).getNextStartedActivity();
         assertEquals(EverydayListActivity.class.getName(), everyday.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.example.educationalpower.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +45,9 @@ public class HotTopdesActivityTest {
         Net.settle();
         assertEquals("2", BackendStandIn.get().last("api/hottopic/list").query.get("page"));
         assertEquals(4, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Net.settle();
         assertEquals("1", BackendStandIn.get().last("api/hottopic/list").query.get("page"));
         assertEquals(2, list.getAdapter().getItemCount());

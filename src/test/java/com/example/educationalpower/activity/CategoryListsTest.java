@@ -71,8 +71,7 @@ public class CategoryListsTest {
 
         activity.findViewById(R.id.base_right_text).performClick();
         assertEquals(HonorListActivity.class.getName(), next(activity));
-        Net.settle();
-        activity.findViewById(R.id.showHome).performClick();
+        Rows.tap(activity.findViewById(R.id.showHome));
         assertEquals(ShoppingActivity.class.getName(), next(activity));
 
         BackendStandIn.get().answer("api/parent/shop", "{\"data\":{\"list\":[{\"id\":1,\"title\":\"绘本一套\",\"introduce\":\"200 积分\",\"image\":\"\"}]}}");
@@ -88,12 +87,11 @@ public class CategoryListsTest {
         GoodladActivity activity = Robolectric.buildActivity(GoodladActivity.class).setup().get();
         Net.settle();
 
-        activity.findViewById(R.id.two).performClick();
+        Rows.tap(activity.findViewById(R.id.two));
         Intent growth = shadowOf(activity).getNextStartedActivity();
         assertEquals(ParentalgrowthListActivity.class.getName(), growth.getComponent().getClassName());
         assertEquals("22", growth.getStringExtra("id"));
-        Net.settle();
-        activity.findViewById(R.id.one).performClick();
+        Rows.tap(activity.findViewById(R.id.one));
         Intent everyday = shadowOf(activity).getNextStartedActivity();
         assertEquals(EverydayListActivity.class.getName(), everyday.getComponent().getClassName());
         assertEquals("每日一课", everyday.getStringExtra("title"));

@@ -5,8 +5,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Test helper: lays a list out and reaches one of its rows.
+ * Test helper: lays a list out and reaches one of its rows; taps a ButterKnife-bound view.
  */
 public class Rows {
     public static View row(RecyclerView list, int position) {
@@ -22,5 +26,13 @@ public class Rows {
 
     public static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /**
+     * ButterKnife's debounce is one static flag, re-enabled by a runnable posted to the main
+     * looper; a test that ends before that runnable runs leaves it off for the tests after it.
+     */
+    public static void tap(View view) {
+        ((DebouncingOnClickListener) shadowOf(view).getOnClickListener()).doClick(view);
     }
 }

@@ -1,0 +1,44 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeorderListActivityTest {
+
+    @Test
+    public void recommendedVideoOpensPlayer() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/recommend", "{\"status\":200,\"data\":{\"data\":[{\"title\":\"洗手歌\",\"introduce\":\"儿歌\","
+                + "\"url\":\"{server}video/1.mp4\",\"banner\":\"\"}]}}");
+        HomeorderListActivity activity = Robolectric.buildActivity(HomeorderListActivity.class).setup().get();
+        Net.settle();
+        RecyclerView recy = activity.findViewById(R.id.item_recy);
+        recy.measure(0, 0);
+        recy.layout(0, 0, 1000, 2000);
+        recy.getChildAt(0).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoitemActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("洗手歌", video.getStringExtra("Title"));
+        VideoitemActivity player = Robolectric.buildActivity(VideoitemActivity.class, video).setup().get();
+        assertEquals("儿歌", ((TextView) player.findViewById(R.id.video_introduce)).getText().toString());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.video_player).getVisibility());
+    }
+}

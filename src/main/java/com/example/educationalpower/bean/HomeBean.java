@@ -285,6 +285,8 @@ public class HomeBean {
 
         public static class ChargeCourseBean {
             private int id;
+            private String title;
+            private String image;
             private int cate_id;
             private int course_cate_id;
             private int column_id;
@@ -292,6 +294,14 @@ public class HomeBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
             }
 
             public int getCate_id() {
@@ -313,6 +323,8 @@ public class HomeBean {
 
         public static class NewUserCourseBean {
             private int id;
+            private String title;
+            private String image;
             private int cate_id;
             private int course_cate_id;
             private int column_id;
@@ -324,6 +336,14 @@ public class HomeBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
             }
 
             public int getCate_id() {
@@ -361,6 +381,8 @@ public class HomeBean {
 
         public static class HotListBean {
             private int id;
+            private String title;
+            private String image;
             private int cate_id;
             private int course_cate_id;
             private int column_id;
@@ -370,6 +392,14 @@ public class HomeBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
             }
 
             public int getCate_id() {
@@ -399,12 +429,22 @@ public class HomeBean {
 
         public static class BenefitListBean {
             private int id;
+            private String title;
+            private String image;
             private int cate_id;
             private int course_cate_id;
             private int column_id;
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getImage() {
+                return image;
             }
 
             public int getCate_id() {
@@ -422,6 +462,7 @@ public class HomeBean {
 
         public static class TodayList {
             private int id;
+            private String title;
             private String is_type;
             private String type;
             private String cate_id;
@@ -435,6 +476,10 @@ public class HomeBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
             }
 
             public String getIs_type() {

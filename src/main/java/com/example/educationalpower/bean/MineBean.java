@@ -37,6 +37,9 @@ public class MineBean {
         private String class_name;
         private String relation;
         private String introduce;
+        private String today_learn;
+        private String continuous_learn;
+        private String all_learn;
 
         public String getAvatar() {
             return avatar;
@@ -96,6 +99,18 @@ public class MineBean {
 
         public String getIntroduce() {
             return introduce;
+        }
+
+        public String getToday_learn() {
+            return today_learn;
+        }
+
+        public String getContinuous_learn() {
+            return continuous_learn;
+        }
+
+        public String getAll_learn() {
+            return all_learn;
         }
     }
 }

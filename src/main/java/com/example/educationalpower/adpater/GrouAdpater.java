@@ -1,0 +1,36 @@
+package com.example.educationalpower.adpater;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.educationalpower.R;
+import com.example.educationalpower.bean.JiBean;
+
+import java.util.List;
+
+/**
+ * Courses learnt lately: cover and title.
+ */
+public class GrouAdpater extends BaseQuickAdapter<JiBean.DataBeanX.DataBean, BaseViewHolder> {
+    public Context context;
+
+    public GrouAdpater(Context context, int layoutResId, List<JiBean.DataBeanX.DataBean> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, JiBean.DataBeanX.DataBean item) {
+        ImageView image = helper.getView(R.id.image);
+        TextView name = helper.getView(R.id.name);
+        name.setText("" + item.getTitle());
+        Glide.with(context).load(item.getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)).error(R.mipmap.moren)).into(image);
+    }
+}

@@ -1,6 +1,7 @@
 package com.example.educationalpower.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,8 @@ import com.example.educationalpower.R;
 import java.util.Arrays;
 
 /**
- * The first-start guide: its pages in the banner, and a button that leaves the guide.
+ * The first-start guide: its pages in the banner, and a button that leaves the guide for the main
+ * screen.
  */
 public class FirstStartActivity extends AppCompatActivity {
     @BindView(R.id.cb_test)
@@ -55,6 +57,7 @@ public class FirstStartActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_test)
     public void onViewClicked() {
+        startActivity(new Intent(this, NewStartMainActivity.class));
         finish();
     }
 }

@@ -64,7 +64,7 @@ import com.example.educationalpower.bean.IsBuyBean;
 import com.example.educationalpower.bean.PupoBean;
 import com.example.educationalpower.fragment.Groupfragment;
 import com.example.educationalpower.fragment.Minefragment;
-import com.example.educationalpower.fragment.NewsoneHomefragment;
+import com.example.educationalpower.fragment.NewsxinHomefragment;
 import com.example.educationalpower.fragment.OnwayFragment;
 import com.example.educationalpower.fragment.Sunfragment;
 import com.example.educationalpower.untlis.Baseurl;
@@ -133,7 +133,7 @@ public class MainNewsActivity extends AppCompatActivity {
     @BindView(R.id.sun_lin)
     LinearLayout sunLin;
     private Groupfragment equipmentfragment;
-    private NewsoneHomefragment grabbingorderfragment;
+    private NewsxinHomefragment grabbingorderfragment;
     /**
      * Popup response; only its first data entry is ever shown or used for routing.
      */
@@ -385,7 +385,7 @@ public class MainNewsActivity extends AppCompatActivity {
                 }
                 if (clpi1.getData().get(0).getCategory() == 3) {
                     // Opens the steles screen with index 4 as an extra.
-                    startActivity(new Intent(getBaseContext(), StelesMainActivity.class).putExtra("index", 4));
+                    startActivity(new Intent(getBaseContext(), NewStartMainActivity.class).putExtra("index", 4));
 
                 }
                 // Category 4 takes all its data from the home response's live section, not from
@@ -858,7 +858,7 @@ public class MainNewsActivity extends AppCompatActivity {
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {
-            grabbingorderfragment = new NewsoneHomefragment();
+            grabbingorderfragment = new NewsxinHomefragment();
         }
         if (equipmentfragment == null) {
             equipmentfragment = new Groupfragment();
@@ -1022,7 +1022,7 @@ public class MainNewsActivity extends AppCompatActivity {
         switch (index) {
             case 0:
                 if (grabbingorderfragment == null) {
-                    grabbingorderfragment = new NewsoneHomefragment();
+                    grabbingorderfragment = new NewsxinHomefragment();
                     ft.add(R.id.fragment, grabbingorderfragment);
                 } else {
                     ft.show(grabbingorderfragment);

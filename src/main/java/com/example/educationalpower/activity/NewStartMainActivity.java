@@ -124,9 +124,9 @@ public class NewStartMainActivity extends AppCompatActivity {
      */
     private Fragment[] fragments;
     /**
-     * Position of the fragment inviView last showed; it starts at 2 while index starts at 0, so
-     * the first inviView call sees them differ and runs a transaction that adds and shows fragment
-     * 0.
+     * Position of the fragment inviView last showed; it starts at 2 while index starts at the
+     * "index" extra (0 without one, 4 from every caller), so the first inviView call sees them
+     * differ and runs a transaction that adds and shows that fragment.
      */
     private int currentTabIndex = 2;
     private Minefragment msgFragment;
@@ -208,7 +208,9 @@ public class NewStartMainActivity extends AppCompatActivity {
 
         StatusBarCompat.translucentStatusBar(this);
 
-        // Builds the fragments and shows tab 0 before any network response arrives.
+        // Builds the fragments and shows the tab the "index" extra names (0, the home tab, if none)
+        // before any network response arrives.
+        index = getIntent().getIntExtra("index", 0);
         inviDates();
 
         //判断升级
@@ -323,7 +325,7 @@ public class NewStartMainActivity extends AppCompatActivity {
      * Shows a centred, wrap-content dialog with the image loaded by Glide and a close button;
      * closing or tapping outside only dismisses, while tapping the image dismisses and then routes
      * by the first popup entry's category: 1 a course (directly or after a purchase-status
-     * request), 2 LookDesActivity, 3 StelesMainActivity at index 4, 4 the live item from the home
+     * request), 2 LookDesActivity, 3 this screen at index 4, 4 the live item from the home
      * response. Any other category only closes the dialog.
      */
     private void ShowDiolog(String aImage) {
@@ -461,7 +463,7 @@ public class NewStartMainActivity extends AppCompatActivity {
                 }
 
                 if (pupoBean.getData().get(0).getCategory() == 3) {
-                    startActivity(new Intent(getBaseContext(), StelesMainActivity.class)
+                    startActivity(new Intent(getBaseContext(), NewStartMainActivity.class)
                             .putExtra("index", 4)
                     );
                 }
@@ -907,7 +909,7 @@ public class NewStartMainActivity extends AppCompatActivity {
 
     /**
      * Creates each tab fragment only if missing, fills the fragments array in tab order, then
-     * shows the tab at index, which is 0 on the first run.
+     * shows the tab at index, which the "index" extra sets on the first run.
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {

@@ -16,15 +16,15 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.educationalpower.R;
-import com.example.educationalpower.activity.BaseYActivity;
-import com.example.educationalpower.activity.ClassGongDesActivity;
+import com.example.educationalpower.activity.ClassKActivity;
 import com.example.educationalpower.activity.ClassTypeDesGuiActivity;
 import com.example.educationalpower.activity.ClassjiaDesActivity;
-import com.example.educationalpower.activity.EasyToActivity;
+import com.example.educationalpower.activity.HeartnurturingActivity;
 import com.example.educationalpower.activity.JInqiListActivity;
 import com.example.educationalpower.activity.MeListActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
 import com.example.educationalpower.activity.SignupActivity;
+import com.example.educationalpower.activity.YiTopdesActivity;
 import com.example.educationalpower.adpater.GiveAdpater;
 import com.example.educationalpower.adpater.GrouAdpater;
 import com.example.educationalpower.adpater.GroupAdpater;
@@ -227,7 +227,7 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
             }
         });
         // Only the switchable list is loaded here; inviDate, which fills the banner and the other
-        // two lists, is not called from this class.
+        // two lists, runs on resume for a logged-in person.
         setinviDate();
 
     }
@@ -238,7 +238,7 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
         if (SharedPreferenceUtil.getStringData("token").equals("")) {
 
         } else {
-
+            inviDate();
         }
     }
 
@@ -420,16 +420,16 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
         }
         if (clpi2.getData().get(position).getType() == 1) {
             if (clpi2.getData().get(position).getMenu_id() == 1) {
-                startActivity(new Intent(getActivity(), BaseYActivity.class));
+                startActivity(new Intent(getActivity(), HeartnurturingActivity.class));
             }
             if (clpi2.getData().get(position).getMenu_id() == 2) {
-                startActivity(new Intent(getActivity(), EasyToActivity.class));
+                startActivity(new Intent(getActivity(), YiTopdesActivity.class));
             }
             if (clpi2.getData().get(position).getMenu_id() == 3) {
                 startActivity(new Intent(getActivity(), ClassjiaDesActivity.class).putExtra("id", "3"));
             }
             if (clpi2.getData().get(position).getMenu_id() == 4) {
-                startActivity(new Intent(getActivity(), ClassGongDesActivity.class));
+                startActivity(new Intent(getActivity(), ClassKActivity.class));
             }
             if (clpi2.getData().get(position).getMenu_id() == 5) {
                 startActivity(new Intent(getActivity(), PerfectDesActivity.class).putExtra("cate_id", clpi2.getData().get(position).getCate_id() + "")

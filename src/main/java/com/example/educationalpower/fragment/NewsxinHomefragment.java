@@ -34,21 +34,21 @@ import com.example.educationalpower.activity.ClassTypeDesGuiActivity;
 import com.example.educationalpower.activity.CountdownActivity;
 import com.example.educationalpower.activity.CurriculumActivity;
 import com.example.educationalpower.activity.CurriculumListActivity;
-import com.example.educationalpower.activity.FalimActiviy;
+import com.example.educationalpower.activity.GoodladActivity;
 import com.example.educationalpower.activity.GuoActivity;
 import com.example.educationalpower.activity.HeartnurturingActivity;
 import com.example.educationalpower.activity.HotListActivity;
 import com.example.educationalpower.activity.HotTopdesActivity;
 import com.example.educationalpower.activity.ItemActivity;
-import com.example.educationalpower.activity.JingpinActivity;
+import com.example.educationalpower.activity.JingOrderActivity;
 import com.example.educationalpower.activity.LiveActivity;
 import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.LookDesActivity;
+import com.example.educationalpower.activity.NewStartMainActivity;
 import com.example.educationalpower.activity.ParkActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
 import com.example.educationalpower.activity.SerchListActivity;
 import com.example.educationalpower.activity.SignupActivity;
-import com.example.educationalpower.activity.StelesMainActivity;
 import com.example.educationalpower.activity.VideoitemActivity;
 import com.example.educationalpower.activity.WebBannertopActivity;
 import com.example.educationalpower.activity.WebBaseActivity;
@@ -350,7 +350,7 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                 // live_status "1" jumps to tab index 4 of the main activity. Any other status
                 // opens the live course's detail page.
                 if (loginCode.getData().getLive().getLive_status().equals("1")) {
-                    startActivity(new Intent(getActivity(), StelesMainActivity.class)
+                    startActivity(new Intent(getActivity(), NewStartMainActivity.class)
                             .putExtra("index", 4));
                 } else {
                     startActivity(new Intent(getActivity(), PerfectDesActivity.class)
@@ -778,7 +778,7 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                         // Reads the second menu entry (index 1). It opens the family page only
                         // when that entry's id is 7; otherwise the click does nothing.
                         if (loginCode.getData().getMenu().get(1).getId() == 7) {
-                            startActivity(new Intent(getActivity(), FalimActiviy.class)
+                            startActivity(new Intent(getActivity(), GoodladActivity.class)
                                     .putExtra("cate_id", "" + loginCode.getData().getMenu().get(1).getId())
                                     .putExtra("column_id", "")
                                     .putExtra("po", "0")
@@ -1014,6 +1014,18 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                         // loginCode is replaced on every response. Click handlers that read
                         // loginCode later always see the most recent response.
                         loginCode = new Gson().fromJson(s, HomeBean.class);
+                        if (loginCode.getStatus() == 400) {
+
+                            return;
+                        } else {
+                            // These two status codes count as an expired login: the token is
+                            // cleared, the login screen opens and the host activity finishes.
+                            if (loginCode.getStatus() == 410002 || loginCode.getStatus() == 410000) {
+                                MyTools.showToast(getActivity(), loginCode.getMsg());
+                                SharedPreferenceUtil.SaveData("token", "");
+                                startActivity(new Intent(getActivity(), LoginActivity.class));
+                                getActivity().finish();
+                            } else {
                         HottopicDates.clear();
                         HottopicDates.addAll(loginCode.getData().getHottopic());
                         year.setText("" + loginCode.getData().getWeather().getDate().getY_m());
@@ -1093,20 +1105,6 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                         }
 
 
-                        // Weather, banner style and live card are updated before the status check,
-                        // so they also run for a 400 response.
-                        if (loginCode.getStatus() == 400) {
-
-                            return;
-                        } else {
-                            // These two status codes count as an expired login: the token is
-                            // cleared, the login screen opens and the host activity finishes.
-                            if (loginCode.getStatus() == 410002 || loginCode.getStatus() == 410000) {
-                                MyTools.showToast(getActivity(), loginCode.getMsg());
-                                SharedPreferenceUtil.SaveData("token", "");
-                                startActivity(new Intent(getActivity(), LoginActivity.class));
-                                getActivity().finish();
-                            } else {
                                 // Banner paths are refilled in place because bannerImageAdapter
                                 // holds this same list instance from inviRotation.
                                 list_path.clear();
@@ -1576,7 +1574,7 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.Latest_lin:
-                startActivity(new Intent(getActivity(), JingpinActivity.class));
+                startActivity(new Intent(getActivity(), JingOrderActivity.class));
                 break;
             case R.id.gongyi_lin:
 

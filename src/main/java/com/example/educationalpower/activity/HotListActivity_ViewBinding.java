@@ -1,0 +1,33 @@
+package com.example.educationalpower.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.educationalpower.R;
+
+public class HotListActivity_ViewBinding implements Unbinder {
+  private HotListActivity target;
+
+  public HotListActivity_ViewBinding(HotListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HotListActivity_ViewBinding(HotListActivity target, View source) {
+    this.target = target;
+
+    target.recyclerViewItem = Utils.findRequiredViewAsType(source, R.id.recyclerView_item, "field 'recyclerViewItem'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HotListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerViewItem = null;
+  }
+}

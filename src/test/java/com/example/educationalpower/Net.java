@@ -5,7 +5,10 @@ import android.os.Looper;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 import com.lzy.okgo.OkGo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.Dispatcher;
 import standin.BackendStandIn;
@@ -16,8 +19,13 @@ import static org.robolectric.Shadows.shadowOf;
  * Test helper: the backend stand-in, waiting for the app's calls, and a logged-in person.
  */
 public class Net {
-    /** The stand-in, emptied: no data, no recorded calls. */
+    /**
+     * The stand-in, emptied: no data, no recorded calls. Also lets ButterKnife's bound clicks
+     * through again: its debounce flag is turned back on by a post to the main looper, which an
+     * earlier test can end before it runs.
+     */
     public static BackendStandIn server() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         BackendStandIn server = BackendStandIn.get();
         server.reset();
         return server;

@@ -16,17 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartActivityTest {
     @Test
-    public void guideShowsPagesAndButtonLeavesIt() {
+    public void guideShowsPagesAndButtonOpensTheMainScreen() {
         FirstStartActivity activity = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
         ConvenientBanner banner = activity.findViewById(R.id.cb_test);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         View button = activity.findViewById(R.id.btn_test);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
+        assertEquals(NewStartMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         // ButterKnife re-enables clicks from a posted message; run it so later tests can click
         shadowOf(Looper.getMainLooper()).idle();

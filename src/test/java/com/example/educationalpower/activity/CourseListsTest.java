@@ -1,0 +1,66 @@
+package com.example.educationalpower.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.educationalpower.Net;
+import com.example.educationalpower.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+    private static final String PAGE = "{\"status\":200,\"data\":{\"store\":[{\"cate_id\":5,\"course_cate_id\":9,\"column_id\":21,"
+            + "\"year\":\"2024\",\"cate_name\":\"家长课\",\"title\":\"第一课\",\"image\":\"\"},{\"cate_id\":7,\"course_cate_id\":3,"
+            + "\"column_id\":22,\"year\":\"2023\",\"cate_name\":\"教师课\",\"title\":\"第二课\",\"image\":\"\"}]}}";
+
+    private static RecyclerView list(android.app.Activity activity, int id) {
+        RecyclerView recy = activity.findViewById(id);
+        recy.measure(0, 0);
+        recy.layout(0, 0, 1000, 2000);
+        return recy;
+    }
+
+    private static void pagesAndOpens(Class<? extends android.app.Activity> screen, String path) {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer(path, PAGE);
+        android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Net.settle();
+        RecyclerView recy = list(activity, R.id.recyclerView_item);
+        assertEquals(2, recy.getAdapter().getItemCount());
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Net.settle();
+        assertEquals(4, recy.getAdapter().getItemCount());
+        recy.getChildAt(1).performClick();
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PerfectDesActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("7", course.getStringExtra("cate_id"));
+        assertEquals("22", course.getStringExtra("column_id"));
+        assertEquals("2023", course.getStringExtra("year"));
+    }
+
+    @Test
+    public void premiumListPagesAndOpensCourse() {
+        pagesAndOpens(JingOrderActivity.class, "api/course/premium");
+        assertEquals("charge", BackendStandIn.get().last("api/course/premium").query.get("type"));
+        assertEquals("2", BackendStandIn.get().last("api/course/premium").query.get("page"));
+    }
+
+    @Test
+    public void exclusiveListPagesAndOpensCourse() {
+        pagesAndOpens(JingTuiOrderActivity.class, "api/course/exclusive");
+        assertEquals("2", BackendStandIn.get().last("api/course/exclusive").form.get("page"));
+    }
+}

@@ -1,7 +1,6 @@
 package com.example.educationalpower.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,25 +24,18 @@ public class CourseListsTest {
             + "\"year\":\"2024\",\"cate_name\":\"家长课\",\"title\":\"第一课\",\"image\":\"\"},{\"cate_id\":7,\"course_cate_id\":3,"
             + "\"column_id\":22,\"year\":\"2023\",\"cate_name\":\"教师课\",\"title\":\"第二课\",\"image\":\"\"}]}}";
 
-    private static RecyclerView list(android.app.Activity activity, int id) {
-        RecyclerView recy = activity.findViewById(id);
-        recy.measure(0, 0);
-        recy.layout(0, 0, 1000, 2000);
-        return recy;
-    }
-
     private static void pagesAndOpens(Class<? extends android.app.Activity> screen, String path) {
         Net.server();
         Net.login();
         BackendStandIn.get().answer(path, PAGE);
         android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
         Net.settle();
-        RecyclerView recy = list(activity, R.id.recyclerView_item);
+        RecyclerView recy = activity.findViewById(R.id.recyclerView_item);
         assertEquals(2, recy.getAdapter().getItemCount());
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
         Net.settle();
         assertEquals(4, recy.getAdapter().getItemCount());
-        recy.getChildAt(1).performClick();
+        Rows.click(recy, 1);
         Intent course = shadowOf(activity).getNextStartedActivity();
         assertEquals(PerfectDesActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("7", course.getStringExtra("cate_id"));

@@ -31,9 +31,7 @@ public class HomeorderListActivityTest {
         HomeorderListActivity activity = Robolectric.buildActivity(HomeorderListActivity.class).setup().get();
         Net.settle();
         RecyclerView recy = activity.findViewById(R.id.item_recy);
-        recy.measure(0, 0);
-        recy.layout(0, 0, 1000, 2000);
-        recy.getChildAt(0).performClick();
+        Rows.click(recy, 0);
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoitemActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("洗手歌", video.getStringExtra("Title"));

@@ -39,15 +39,13 @@ public class MeYiActivityTest {
         TextView balance = activity.findViewById(R.id.month);
         assertEquals("120", balance.getText().toString());
 
-        activity.findViewById(R.id.chongzhi_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.chongzhi_lin));
         Intent recharge = shadowOf(activity).getNextStartedActivity();
         assertEquals(RechargeActicity.class.getName(), recharge.getComponent().getClassName());
         RechargeActicity pay = Robolectric.buildActivity(RechargeActicity.class, recharge).setup().get();
         Net.settle();
         RecyclerView amounts = pay.findViewById(R.id.list_recy);
-        amounts.measure(0, 0);
-        amounts.layout(0, 0, 1000, 1000);
-        amounts.getChildAt(1).performClick();
+        Rows.click(amounts, 1);
         pay.findViewById(R.id.recharge_submit).performClick();
         Net.settle();
         BackendStandIn.Call order = server.last("api/user/recharge");
@@ -58,7 +56,7 @@ public class MeYiActivityTest {
         Net.settle();
         assertEquals("120", balance.getText().toString());
 
-        activity.findViewById(R.id.mingxi_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.mingxi_lin));
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(EasyDetailsActivity.class.getName(), details.getComponent().getClassName());
         EasyDetailsActivity list = Robolectric.buildActivity(EasyDetailsActivity.class, details).setup().get();

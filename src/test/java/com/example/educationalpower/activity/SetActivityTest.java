@@ -69,12 +69,16 @@ public class SetActivityTest {
         open();
         // class_id 0: the person has no class, so "my posts" is hidden
         assertEquals(View.GONE, activity.findViewById(R.id.wodedongtai).getVisibility());
+        // jiben and xiaoxi are bound by ButterKnife, the others get their listeners in onCreate
         int[] rows = {R.id.jiben, R.id.xiaoxi, R.id.wodedongtai, R.id.guanyuwomen, R.id.zhuxiao};
         Class<?>[] screens = {MsgActivity.class, CollectionActivity.class, OnewayListActivity.class,
                 GaunyuMeActivity.class, UnphoneActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            activity.findViewById(rows[i]).performClick();
-            Net.settle();
+            if (i < 2) {
+                Rows.tap(activity.findViewById(rows[i]));
+            } else {
+                activity.findViewById(rows[i]).performClick();
+            }
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -83,7 +87,7 @@ public class SetActivityTest {
     public void logoutSendsRequestBlanksTokenAndCloses() {
         String token = SharedPreferenceUtil.getStringData("token");
         open();
-        activity.findViewById(R.id.tuivhudenglu).performClick();
+        Rows.tap(activity.findViewById(R.id.tuivhudenglu));
         confirm();
         assertEquals("Bearer " + token, BackendStandIn.get().last("api/login/out").authorization);
         assertEquals("", SharedPreferenceUtil.getStringData("token"));

@@ -59,7 +59,7 @@ public class SubmitOrderActivityTest {
         invoice.findViewById(R.id.submit).performClick();
         assertEquals("阳光公司", ((TextView) activity.findViewById(R.id.name_code)).getText().toString());
 
-        activity.findViewById(R.id.zhifu).performClick();
+        Rows.tap(activity.findViewById(R.id.zhifu));
         Net.settle();
         Map<String, String> form = server.last("api/order/create/k31").form;
         assertEquals("weixin", form.get("payType"));
@@ -69,9 +69,9 @@ public class SubmitOrderActivityTest {
         assertFalse(activity.isFinishing());
 
         server.answer("api/order/create/k31", "{\"status\":200,\"data\":{\"jsConfig\":\"app_id=2021&biz_content=k31\"}}");
-        activity.findViewById(R.id.zhifu_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.zhifu_lin));
         Net.settle();
-        activity.findViewById(R.id.zhifu).performClick();
+        Rows.tap(activity.findViewById(R.id.zhifu));
         Net.settle();
         assertEquals("zhifubao", server.last("api/order/create/k31").form.get("payType"));
         Intent result = null;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.activity.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +34,14 @@ public class AddHealthActivityTest {
         Net.settle();
         assertEquals("李雷", ((TextView) activity.findViewById(R.id.parent_name)).getText().toString());
 
-        activity.findViewById(R.id.login).performClick();
+        Rows.tap(activity.findViewById(R.id.login));
         Net.settle();
         assertEquals("请输入您要反馈的内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/user/feedback"));
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.ed_text)).setText("视频打不开");
-        activity.findViewById(R.id.login).performClick();
+        Rows.tap(activity.findViewById(R.id.login));
         Net.settle();
         assertEquals("视频打不开", server.last("api/user/feedback").form.get("content"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.activity.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import java.util.Map;
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,11 +56,11 @@ public class MsgActivityTest {
         assertNull(server.last("api/user/setuserinfo"));
 
         name.setText("王小芳");
-        activity.findViewById(R.id.banji_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.banji_lin));
         Net.settle();
         assertEquals("4", server.last("api/class/list").query.get("garden_id"));
         choose(1);
-        activity.findViewById(R.id.guanxi_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.guanxi_lin));
         Net.settle();
         choose(1);
         activity.findViewById(R.id.base_right_text).performClick();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.activity.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +37,12 @@ public class StudentstatusDeActivityTest {
         StudentstatusDeActivity activity = Robolectric.buildActivity(StudentstatusDeActivity.class).setup().get();
         Net.settle();
 
-        activity.findViewById(R.id.submit).performClick();
+        Rows.tap(activity.findViewById(R.id.submit));
         Net.settle();
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.edit_name)).setText("张小明");
 
-        activity.findViewById(R.id.class_lin).performClick();
+        Rows.tap(activity.findViewById(R.id.class_lin));
         Net.settle();
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         picker.getListView().setItemChecked(1, true);
@@ -49,13 +50,13 @@ public class StudentstatusDeActivityTest {
         Net.settle();
         assertEquals("大二班", ((TextView) activity.findViewById(R.id.class_edit)).getText().toString());
 
-        activity.findViewById(R.id.submit).performClick();
+        Rows.tap(activity.findViewById(R.id.submit));
         Net.settle();
         assertEquals("请填写身份证件号码", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/garden/bindKids"));
 
         ((EditText) activity.findViewById(R.id.id_edit)).setText("110101201801010011");
-        activity.findViewById(R.id.submit).performClick();
+        Rows.tap(activity.findViewById(R.id.submit));
         Net.settle();
         Map<String, String> form = server.last("api/garden/bindKids").form;
         assertEquals("张小明", form.get("name"));

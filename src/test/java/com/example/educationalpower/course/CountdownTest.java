@@ -3,6 +3,7 @@ package com.example.educationalpower.course;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.example.educationalpower.R;
 import com.example.educationalpower.activity.ButtonActivity;
 import com.example.educationalpower.activity.CountdownActivity;
@@ -26,6 +27,8 @@ public class CountdownTest {
 
     @Test
     public void countdownOpensTheLiveCourseWhenItStarts() {
+        // The dialog loads an outside image address that the code names: keep it from the network.
+        Glide.with(RuntimeEnvironment.getApplication()).pauseRequests();
         ButtonActivity button = Robolectric.buildActivity(ButtonActivity.class).setup().get();
         button.findViewById(R.id.button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
@@ -44,5 +47,6 @@ public class CountdownTest {
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("21", live.getStringExtra("course_id"));
         assertTrue(activity.isFinishing());
+        Glide.with(RuntimeEnvironment.getApplication()).resumeRequests();
     }
 }

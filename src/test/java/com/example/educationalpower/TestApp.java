@@ -1,5 +1,9 @@
 package com.example.educationalpower;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import standin.BackendStandIn;
 
 /**
@@ -9,5 +13,13 @@ import standin.BackendStandIn;
 public class TestApp extends App {
     static {
         BackendStandIn.get();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // ButterKnife turns bound clicks back on by a post to the main looper; a test that ends
+        // right after such a click loses that post, which would leave clicks off for the next test.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }

@@ -10,12 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.example.educationalpower.Net;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,9 +29,6 @@ final class Screens {
     }
 
     static <T extends Activity> ActivityController<T> build(Class<T> screen, Intent from) {
-        // ButterKnife turns clicks back on by a post to the main looper; a test that ends right
-        // after such a click loses that post when its looper is reset, leaving clicks off.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ActivityController<T> controller = Robolectric.buildActivity(screen, from).setup();
         Net.settle();
         return controller;

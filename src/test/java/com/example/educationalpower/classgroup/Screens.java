@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,7 +18,6 @@ final class Screens {
     }
 
     static <T extends Activity> T start(Class<T> screen, String... extras) {
-        enableBoundClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
@@ -28,20 +25,6 @@ final class Screens {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         Net.settle();
         return activity;
-    }
-
-    /**
-     * ButterKnife's bound clicks are shut after each click until the main looper runs; a test that
-     * ended right after such a click leaves them shut, since Robolectric drops the pending reopening.
-     */
-    private static void enableBoundClicks() {
-        try {
-            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps the row at position, laying the list out first so that the row exists. */

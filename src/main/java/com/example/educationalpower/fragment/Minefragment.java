@@ -22,6 +22,7 @@ import com.example.educationalpower.activity.JInqiListActivity;
 import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.MeListActivity;
 import com.example.educationalpower.activity.MeYiActivity;
+import com.example.educationalpower.activity.OrderListActivity;
 import com.example.educationalpower.activity.QuestionsActivity;
 import com.example.educationalpower.activity.SetActivity;
 import com.example.educationalpower.activity.mine.MsgActivity;
@@ -113,6 +114,7 @@ public class Minefragment extends BaseFragment {
         CollectionLin.setOnClickListener(v -> startActivity(new Intent(getActivity(), SetActivity.class)));
         jiben.setOnClickListener(v -> startActivity(new Intent(getActivity(), MsgActivity.class)));
         linYi.setOnClickListener(v -> startActivity(new Intent(getActivity(), MeYiActivity.class)));
+        orderLin.setOnClickListener(v -> startActivity(new Intent(getActivity(), OrderListActivity.class)));
         park.setOnClickListener(v -> startActivity(new Intent(getActivity(), StudentstatusDeActivity.class)));
         mineshoucang.setOnClickListener(v -> startActivity(new Intent(getActivity(), CollectionActivity.class)));
         yijianfankui.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddHealthActivity.class)));

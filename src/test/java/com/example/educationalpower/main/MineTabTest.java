@@ -15,6 +15,7 @@ import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.MeListActivity;
 import com.example.educationalpower.activity.MeYiActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
+import com.example.educationalpower.activity.OrderListActivity;
 import com.example.educationalpower.activity.QuestionsActivity;
 import com.example.educationalpower.activity.SetActivity;
 import com.example.educationalpower.activity.mine.AddHealthActivity;
@@ -50,9 +51,9 @@ public class MineTabTest {
         assertEquals("阳光幼儿园", ((TextView) view.findViewById(R.id.garden_name)).getText().toString());
         assertEquals("3天", ((TextView) view.findViewById(R.id.lianxu)).getText().toString());
 
-        int[] rows = {R.id.Collection_lin, R.id.jiben, R.id.lin_yi, R.id.park, R.id.mineshoucang, R.id.yijianfankui,
+        int[] rows = {R.id.Collection_lin, R.id.jiben, R.id.lin_yi, R.id.order_lin, R.id.park, R.id.mineshoucang, R.id.yijianfankui,
                 R.id.yongjin, R.id.wodekecheng, R.id.xuexijilu, R.id.yinanjieda};
-        Class<?>[] screens = {SetActivity.class, MsgActivity.class, MeYiActivity.class, StudentstatusDeActivity.class,
+        Class<?>[] screens = {SetActivity.class, MsgActivity.class, MeYiActivity.class, OrderListActivity.class, StudentstatusDeActivity.class,
                 CollectionActivity.class, AddHealthActivity.class, BalanceActivity.class, MeListActivity.class,
                 JInqiListActivity.class, QuestionsActivity.class};
         for (int i = 0; i < rows.length; i++) {

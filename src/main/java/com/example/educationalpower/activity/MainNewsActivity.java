@@ -384,7 +384,7 @@ public class MainNewsActivity extends AppCompatActivity {
 
                 }
                 if (clpi1.getData().get(0).getCategory() == 3) {
-                    // Opens the steles screen with index 4 as an extra.
+                    // Opens the main screen at tab 4 (the live tab) through the index extra.
                     startActivity(new Intent(getBaseContext(), NewStartMainActivity.class).putExtra("index", 4));
 
                 }

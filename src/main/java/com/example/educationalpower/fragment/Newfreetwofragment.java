@@ -162,11 +162,11 @@ public class Newfreetwofragment extends BaseFragment implements OnBannerListener
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 startActivity(new Intent(getActivity(), PerfectDesActivity.class)
-                        .putExtra("cate_id",hotListBeans.get(position).getCate_id()+"")
-                        .putExtra("course_cate_id",hotListBeans.get(position).getCourse_cate_id()+"")
-                        .putExtra("column_id",hotListBeans.get(position).getColumn_id()+"")
-                        .putExtra("po",hotListBeans.get(position).getId()+"")
-                        .putExtra("year",hotListBeans.get(position).getYear()));
+                        .putExtra("cate_id",lestBeans.get(position).getCate_id()+"")
+                        .putExtra("course_cate_id",lestBeans.get(position).getCourse_cate_id()+"")
+                        .putExtra("column_id",lestBeans.get(position).getColumn_id()+"")
+                        .putExtra("po",lestBeans.get(position).getId()+"")
+                        .putExtra("year",lestBeans.get(position).getYear()));
             }
         });
 
@@ -368,7 +368,7 @@ public class Newfreetwofragment extends BaseFragment implements OnBannerListener
                     Map<String, String> params = new HashMap<>();
                     params.put("cate_id",loginCode.getData().getBanner().get(position).getCate_id()+"");
                     params.put("column_id",loginCode.getData().getBanner().get(position).getColumn_id()+"");
-                    params.put("column_id",loginCode.getData().getBanner().get(position).getYear()+"");
+                    params.put("year",loginCode.getData().getBanner().get(position).getYear()+"");
                     OkGo.<String>get(Baseurl.shifougoumai + "").params(params)
                             .headers("Authori-zation","Bearer " +  SharedPreferenceUtil.getStringData("token"))
                             .execute(new StringCallback() {

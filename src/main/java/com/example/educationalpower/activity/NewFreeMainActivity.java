@@ -384,7 +384,7 @@ public class NewFreeMainActivity extends AppCompatActivity {
                             .putExtra("image", "" + pupoBean.getData().get(0).getImage()));
                 }
                 if (pupoBean.getData().get(0).getCategory() == 3) {
-                    startActivity(new Intent(getBaseContext(), StelesMainActivity.class).putExtra("index", 4));
+                    startActivity(new Intent(getBaseContext(), NewStartMainActivity.class).putExtra("index", 4));
                 }
                 if (pupoBean.getData().get(0).getCategory() == 4) {
                     if (loginCode.getData().getLive().getLive_status().equals("1")) {

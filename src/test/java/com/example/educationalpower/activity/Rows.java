@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Test helper: lays a list out and reaches one of its rows; taps a ButterKnife-bound view.
  */
-public class Rows {
+public final class Rows {
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));

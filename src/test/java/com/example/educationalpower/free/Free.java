@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.activity.NewFreeMainActivity;
-import com.example.educationalpower.activity.Rows;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,16 +38,15 @@ public class Free {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Taps a ButterKnife-bound view and lets what it started run. */
+    /** Clicks the view and lets what it started run. */
     public static void tap(android.view.View view) {
-        Rows.tap(view);
+        view.performClick();
         Net.settle();
     }
 
     /** Clicks the view and returns the screen it started. */
     public static Intent open(android.view.View view) {
-        view.performClick();
-        Net.settle();
+        tap(view);
         return next();
     }
 }

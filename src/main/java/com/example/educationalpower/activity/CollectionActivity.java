@@ -22,24 +22,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The messages the system sends the person (Baseurl.getSetmsg).
+ * The messages the system sends the person (Baseurl.getSetmsg). Other plain lists of the same rows
+ * extend it with their own title and endpoint.
  */
 public class CollectionActivity extends BaseActivity<FrameLayout> {
     private List<MsgListBean.DataBean> list = new ArrayList<>();
     private MsgListAdpater adpater;
+    protected String title = "消息";
+    protected String url = Baseurl.getSetmsg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text_list_view);
-        setTitle("消息");
+        setTitle(title);
         setLeftIcon(R.mipmap.fanhui);
         RecyclerView recy = findViewById(R.id.list_recy);
         recy.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         adpater = new MsgListAdpater(R.layout.list_item_view, list);
         recy.setAdapter(adpater);
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>get(Baseurl.getSetmsg).params(map)
+        OkGo.<String>get(url).params(map)
                 .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
                 .execute(new StringCallback() {
                     @Override

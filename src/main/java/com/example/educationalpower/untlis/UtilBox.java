@@ -73,51 +73,41 @@ public class UtilBox {
         }
     }
 
+    private static final long[] lastClicks = new long[4];
+
+    /** True when the guard was last asked less than a second ago; each guard keeps its own time. */
+    private static boolean isFast(int guard) {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClicks[guard] < 1000;
+        lastClicks[guard] = now;
+        return fast;
+    }
+
     /**
      * isFastDoubleClick() answers true when it was last called less than a second ago. Each
      * nested class keeps its own last time, so the guarded actions do not block one another.
      */
     public static class CheckDoubleClick {
-        private static long last;
-
         public static boolean isFastDoubleClick() {
-            long now = System.currentTimeMillis();
-            boolean fast = now - last < 1000;
-            last = now;
-            return fast;
+            return isFast(0);
         }
     }
 
     public static class CheckDoubleClick1 {
-        private static long last;
-
         public static boolean isFastDoubleClick() {
-            long now = System.currentTimeMillis();
-            boolean fast = now - last < 1000;
-            last = now;
-            return fast;
+            return isFast(1);
         }
     }
 
     public static class CheckDoubleClicksw {
-        private static long last;
-
         public static boolean isFastDoubleClick() {
-            long now = System.currentTimeMillis();
-            boolean fast = now - last < 1000;
-            last = now;
-            return fast;
+            return isFast(2);
         }
     }
 
     public static class CheckDoubleClickw {
-        private static long last;
-
         public static boolean isFastDoubleClick() {
-            long now = System.currentTimeMillis();
-            boolean fast = now - last < 1000;
-            last = now;
-            return fast;
+            return isFast(3);
         }
     }
 }

@@ -59,7 +59,7 @@ final class Start {
 
     /** Taps a view; the app's own fast-tap guard is cleared first, as after a pause. */
     static void tap(View view) {
-        ReflectionHelpers.setStaticField(UtilBox.CheckDoubleClick.class, "last", 0L);
+        java.util.Arrays.fill(ReflectionHelpers.<long[]>getStaticField(UtilBox.class, "lastClicks"), 0L);
         view.performClick();
         Net.settle();
     }

@@ -48,7 +48,12 @@ public class LintegralListActivityTest {
         assertEquals("0", text(activity.findViewById(R.id.size)));
 
         activity.findViewById(R.id.base_right_text).performClick();
-        assertEquals(BalanceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent balance = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BalanceActivity.class.getName(), balance.getComponent().getClassName());
+        server.answer("api/user/withdraw", "{\"status\":200,\"msg\":\"提现成功\"}");
+        Robolectric.buildActivity(BalanceActivity.class, balance).setup().get().findViewById(R.id.tixian).performClick();
+        Net.settle();
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.jichu).performClick();
         Intent basic = shadowOf(activity).getNextStartedActivity();
         assertEquals("1", basic.getStringExtra("category"));

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Course search: the term comes in as extra "name" ("" for none) and is searched at once; the
- * search box searches again, an empty term is refused. A found course opens its detail.
+ * Course search: the term comes in as extra "name" (absent or "" for none) and is searched at
+ * once; the search box searches again, an empty term is refused. A found course opens its detail.
  */
 public class SerchFressListActivity extends BaseActivity<LinearLayout> {
     private EditText pinglun;

@@ -47,7 +47,7 @@ import com.example.educationalpower.activity.LookDesActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
 import com.example.educationalpower.activity.ParkActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
-import com.example.educationalpower.activity.SerchListActivity;
+import com.example.educationalpower.activity.SerchFressListActivity;
 import com.example.educationalpower.activity.SignupActivity;
 import com.example.educationalpower.activity.VideoitemActivity;
 import com.example.educationalpower.activity.WebBannertopActivity;
@@ -641,7 +641,7 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                         if (UtilBox.CheckDoubleClick.isFastDoubleClick()) {
                             return;
                         }
-                        startActivity(new Intent(getActivity(), SerchListActivity.class));
+                        startActivity(new Intent(getActivity(), SerchFressListActivity.class));
                     }
                 });
 

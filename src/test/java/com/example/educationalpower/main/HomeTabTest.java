@@ -13,7 +13,7 @@ import com.example.educationalpower.activity.JingOrderActivity;
 import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
-import com.example.educationalpower.activity.SerchListActivity;
+import com.example.educationalpower.activity.SerchFressListActivity;
 import com.example.educationalpower.activity.SignupActivity;
 import com.example.educationalpower.activity.VideoitemActivity;
 import com.example.educationalpower.activity.WebBannertopActivity;
@@ -76,7 +76,7 @@ public class HomeTabTest {
         Start.tap(view.findViewById(R.id.item_live));
         assertTrue(Start.next(main, WebsunActivity.class).getStringExtra("baseurl").endsWith("/live"));
         Start.tap(view.findViewById(R.id.seacher));
-        Start.next(main, SerchListActivity.class);
+        Start.next(main, SerchFressListActivity.class);
         Start.tap(view.findViewById(R.id.Latest_lin));
         Start.next(main, JingOrderActivity.class);
     }

@@ -124,9 +124,9 @@ public class NewStartMainActivity extends AppCompatActivity {
      */
     private Fragment[] fragments;
     /**
-     * Position of the fragment inviView last showed; it starts at 2 while index starts at the
-     * "index" extra (0 without one, 4 from every caller), so the first inviView call sees them
-     * differ and runs a transaction that adds and shows that fragment.
+     * Position of the fragment inviView last showed; it starts at 2 while index starts at 0, so
+     * the first inviView call sees them differ and runs a transaction that adds and shows fragment
+     * 0.
      */
     private int currentTabIndex = 2;
     private Minefragment msgFragment;
@@ -208,10 +208,11 @@ public class NewStartMainActivity extends AppCompatActivity {
 
         StatusBarCompat.translucentStatusBar(this);
 
-        // Builds the fragments and shows the tab the "index" extra names (0, the home tab, if none)
-        // before any network response arrives.
-        index = getIntent().getIntExtra("index", 0);
+        // Builds the fragments and shows tab 0 before any network response arrives.
         inviDates();
+        // Then the tab the "index" extra names, if any.
+        index = getIntent().getIntExtra("index", 0);
+        inviView();
 
         //判断升级
         Map<String, String> logmap = new HashMap<>();
@@ -909,7 +910,7 @@ public class NewStartMainActivity extends AppCompatActivity {
 
     /**
      * Creates each tab fragment only if missing, fills the fragments array in tab order, then
-     * shows the tab at index, which the "index" extra sets on the first run.
+     * shows the tab at index, which is 0 on the first run.
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {

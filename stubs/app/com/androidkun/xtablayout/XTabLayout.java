@@ -19,10 +19,6 @@ public class XTabLayout extends LinearLayout {
     private static final int SELECTED = 0xFF2F80ED;
     private static final int NORMAL = 0xFF999999;
 
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -20,10 +20,6 @@ import java.util.List;
 public class ConvenientBanner<T> extends FrameLayout {
     private final ViewPager viewPager;
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);

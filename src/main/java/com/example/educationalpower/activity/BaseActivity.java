@@ -3,7 +3,6 @@ package com.example.educationalpower.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,12 +40,6 @@ public class BaseActivity<T> extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         content.removeAllViews();
         LayoutInflater.from(this).inflate(layoutResID, content, true);
-    }
-
-    @Override
-    public void setContentView(View view) {
-        content.removeAllViews();
-        content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

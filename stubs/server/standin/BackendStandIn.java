@@ -172,6 +172,9 @@ public class BackendStandIn extends Dispatcher {
         try {
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 for (String pair : request.getBody().readUtf8().split("&")) {
+                    if (pair.isEmpty()) {
+                        continue;
+                    }
                     String[] parts = pair.split("=", 2);
                     call.form.put(URLDecoder.decode(parts[0], "UTF-8"), parts.length > 1 ? URLDecoder.decode(parts[1], "UTF-8") : "");
                 }

@@ -1,6 +1,5 @@
 package com.example.educationalpower.activity;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartActivityTest {
@@ -30,7 +28,5 @@ public class FirstStartActivityTest {
         button.performClick();
         assertEquals(NewStartMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        // ButterKnife re-enables clicks from a posted message; run it so later tests can click
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

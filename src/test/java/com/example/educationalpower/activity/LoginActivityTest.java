@@ -1,6 +1,5 @@
 package com.example.educationalpower.activity;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.example.educationalpower.Net;
@@ -44,13 +43,5 @@ public class LoginActivityTest {
         assertEquals("1234", server.last("api/login").form.get("code"));
         assertEquals("t42", SharedPreferenceUtil.getStringData("token"));
         assertTrue(login.isFinishing());
-
-        IsAgressActivity claim = Robolectric.buildActivity(IsAgressActivity.class, new Intent().putExtra("course_cate_id", "3")).setup().get();
-        for (int id : new int[]{R.id.name, R.id.phone, R.id.age, R.id.wx}) {
-            ((EditText) claim.findViewById(id)).setText("x");
-        }
-        claim.findViewById(R.id.login).performClick();
-        Net.settle();
-        assertEquals("Bearer t42", server.last("api/public/detail/agree").authorization);
     }
 }

@@ -1268,15 +1268,14 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
                             if (intenta.getData().getIs_reserve() == 0) {
 
                                 if (intenta.getData().getIs_buy() == 0) {
+                                    // cate_id "3" orders its menu by cate_id; "5" and "20" order by
+                                    // column_id with type "charge", every other cate_id with type
+                                    // "column".
                                     if (getIntent().getStringExtra("cate_id").equals("3")) {
                                         startActivity(new Intent(getBaseContext(), SubmitOrderActivity.class)
                                                 .putExtra("productId", getIntent().getStringExtra("cate_id") + "")
                                                 .putExtra("type", "menu"));
-                                    }
-                                    // cate_id "5" and "20" order by column_id with type "charge".
-                                    // Every other cate_id also orders by column_id, with type
-                                    // "column".
-                                    if (getIntent().getStringExtra("cate_id").equals("5") || getIntent().getStringExtra("cate_id").equals("20")) {
+                                    } else if (getIntent().getStringExtra("cate_id").equals("5") || getIntent().getStringExtra("cate_id").equals("20")) {
                                         startActivity(new Intent(getBaseContext(), SubmitOrderActivity.class)
                                                 .putExtra("productId", getIntent().getStringExtra("column_id") + "")
                                                 .putExtra("type", "charge"));

@@ -1,7 +1,6 @@
 package com.example.educationalpower.activity;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.jzvd.JzvdStd;
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class HomeorderListActivityTest {
         assertEquals("洗手歌", video.getStringExtra("Title"));
         VideoitemActivity player = Robolectric.buildActivity(VideoitemActivity.class, video).setup().get();
         assertEquals("儿歌", ((TextView) player.findViewById(R.id.video_introduce)).getText().toString());
-        assertEquals(View.VISIBLE, player.findViewById(R.id.video_player).getVisibility());
+        assertEquals(video.getStringExtra("Url"), ((JzvdStd) player.findViewById(R.id.video_player)).jzDataSource.getCurrentUrl());
+        assertTrue(video.getStringExtra("Url").endsWith("video/1.mp4"));
     }
 }

@@ -150,15 +150,15 @@ public class PerfectDesActivityTest {
     @Test
     public void unpaidCourseShowsTheBuyButtonWhichOpensTheOrder() {
         server.answer("api/user/isbuy", "{\"status\":200,\"data\":{\"is_buy\":0,\"is_reserve\":0}}");
-        open("1", "5");
+        open("3", "5");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.percent_btn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.percet_lin2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.percet_lin).getVisibility());
         assertEquals("¥99", text(R.id.persices));
         Intent order = tap(R.id.percent_btn);
         assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("5", order.getStringExtra("productId"));
-        assertEquals("column", order.getStringExtra("type"));
+        assertEquals("3", order.getStringExtra("productId"));
+        assertEquals("menu", order.getStringExtra("type"));
         assertTrue(activity.isFinishing());
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.BackendStandIn;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -28,13 +29,17 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     private BackendStandIn server;
+    private DataSource played;
 
     @Before
     public void setUp() {
         Net.server();
         server = BackendStandIn.get();
         Net.login();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played = source;
+            return new ShadowMediaPlayer.MediaInfo(600000, 0);
+        });
     }
 
     @Test
@@ -54,6 +59,7 @@ public class LiveActivityTest {
         assertEquals("亲子沟通", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         VideoView player = activity.findViewById(R.id.player);
         assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        assertEquals(DataSource.toDataSource(server.address() + "live/21.m3u8"), played);
 
         ((ViewPager) activity.findViewById(R.id.view_page)).setCurrentItem(1);
         Net.settle();

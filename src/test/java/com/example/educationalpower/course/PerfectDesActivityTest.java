@@ -23,7 +23,6 @@ import com.example.educationalpower.untlis.AudioSampleVideo;
 import com.example.educationalpower.untlis.SampleCoverVideo;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,13 +47,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class PerfectDesActivityTest {
     private BackendStandIn server;
     private PerfectDesActivity activity;
+    private DataSource played;
 
     @Before
     public void setUp() {
         Net.server();
         server = BackendStandIn.get();
         Net.login();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played = source;
+            return new ShadowMediaPlayer.MediaInfo(100000, 0);
+        });
         server.answer("api/cate/course/list", "{\"status\":200,\"data\":{\"data\":["
                 + "{\"id\":11,\"title\":\"第一课\",\"url\":\"{server}media/one.mp3\",\"type\":\"2\"},"
                 + "{\"id\":12,\"title\":\"第二课\",\"url\":\"{server}media/two.mp4\",\"type\":\"1\"}]}}");
@@ -89,7 +94,8 @@ public class PerfectDesActivityTest {
         SampleCoverVideo video = activity.findViewById(R.id.detail_view);
         assertEquals(2, lessons.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, audio.getVisibility());
-        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, audio.getCurrentState());
+        assertSame(audio, GSYVideoManager.instance().getOwner());
+        assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
         assertEquals("第一课", text(R.id.name));
 
         lessons.measure(0, 0);
@@ -98,8 +104,9 @@ public class PerfectDesActivityTest {
         Net.settle();
         assertEquals(View.GONE, audio.getVisibility());
         assertEquals(View.VISIBLE, video.getVisibility());
-        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentState());
-        assertTrue(video.getUrl().endsWith("media/two.mp4"));
+        assertSame(video, GSYVideoManager.instance().getOwner());
+        assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
+        assertEquals(DataSource.toDataSource(server.address() + "media/two.mp4"), played);
         assertEquals("第二课", text(R.id.name));
         assertEquals("已收藏", text(R.id.yishoucang));
         // leaving the first lesson reports it

@@ -224,14 +224,6 @@ public class GSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callbac
         }
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
     /**
      * Loads the url set up last and plays it from seekOnStart; the engine leaves any other player.
      */

@@ -115,6 +115,11 @@ public class CaseEditMenthodOneDesWayActivity extends BaseActivity<FrameLayout> 
             }
         });
 
+        // The post's own music, handed on by the list as url and url_name, stands where the music
+        // list stores a choice, so no earlier choice is shown or sent in its place.
+        String urlName = getIntent().getStringExtra("url_name");
+        SharedPreferenceUtil.SaveData("micsu_name", urlName == null ? "" : urlName);
+        SharedPreferenceUtil.SaveData("micsu_url", getIntent().getStringExtra("url"));
         // Assumes getStringData never returns null for a missing key; otherwise equals would throw
         // here.
         if (!SharedPreferenceUtil.getStringData("micsu_name").equals("")) {

@@ -133,6 +133,7 @@ public class CaseMethodTest {
         tap(e, R.id.login);
         assertEquals("21", s.last("api/book/edit").form.get("id"));
         assertEquals("改过的信", s.last("api/book/edit").form.get("content"));
+        assertEquals(Baseurl.url + "m/1.mp3", s.last("api/book/edit").form.get("url"));
         assertTrue(e.isFinishing());
 
         s.answer("api/book/del", "{\"status\":200,\"msg\":\"删除成功\"}");

@@ -129,10 +129,13 @@ public class SerchCaseMethodListActivity extends AppCompatActivity implements Hu
         tuijiantwoAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The item id goes to the detail screen as a string under "id"; the position
-                // indexes caseliBeanlist, which the adapter shares.
+                // The detail screen gets the id, music, text and name it reads, as from the list;
+                // the position indexes caseliBeanlist, which the adapter shares.
                 startActivity(new Intent(getBaseContext(), CaseMethodwayDesActivity.class).
-                        putExtra("id", "" + caseliBeanlist.get(position).getId()));
+                        putExtra("id", "" + caseliBeanlist.get(position).getId())
+                        .putExtra("url", caseliBeanlist.get(position).getUrl())
+                        .putExtra("content", caseliBeanlist.get(position).getContent())
+                        .putExtra("name", caseliBeanlist.get(position).getNickname()));
             }
         });
         // Sets the same adapter a second time; the list already had it from the earlier call.

@@ -10,6 +10,7 @@ import com.example.educationalpower.R;
 import com.example.educationalpower.activity.CaseMethodwayDesActivity;
 import com.example.educationalpower.activity.SerchCaseListActivity;
 import com.example.educationalpower.activity.SerchCaseMethodListActivity;
+import com.example.educationalpower.untlis.Baseurl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +63,6 @@ public class CaseSearchTest {
         Intent detail = shadowOf(b).getNextStartedActivity();
         assertEquals(CaseMethodwayDesActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("21", detail.getStringExtra("id"));
+        assertEquals(Baseurl.url + "m/1.mp3", detail.getStringExtra("url"));
     }
 }

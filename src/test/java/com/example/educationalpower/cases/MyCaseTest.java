@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import standin.BackendStandIn;
 
 import static com.example.educationalpower.cases.Screens.inDialog;
@@ -32,7 +34,8 @@ public class MyCaseTest {
         Net.server();
         Net.login();
         BackendStandIn s = BackendStandIn.get();
-        s.answer("api/practice/user", CaseListTest.CASES);
+        String covers = String.join(",", Collections.nCopies(8, "\"{server}img/a.png\""));
+        s.answer("api/practice/user", CaseListTest.CASES.replace("[\"{server}img/a.png\"]", "[" + covers + "]"));
         MineClActivity a = Screens.start(MineClActivity.class);
         RecyclerView list = a.findViewById(R.id.mineCl_list);
         assertEquals("2024-05-01", text(row(list, 0), R.id.dianzan));
@@ -48,7 +51,7 @@ public class MyCaseTest {
         tap(e, R.id.login);
         assertEquals("11", s.last("api/practice/edit").form.get("id"));
         assertEquals("改过的案例", s.last("api/practice/edit").form.get("content"));
-        assertEquals(Baseurl.url + "img/a.png", s.last("api/practice/edit").form.get("cover_url"));
+        assertEquals(String.join(",", Collections.nCopies(8, Baseurl.url + "img/a.png")), s.last("api/practice/edit").form.get("cover_url"));
         assertTrue(e.isFinishing());
 
         s.answer("api/practice/del", "{\"status\":200,\"msg\":\"删除成功\"}");

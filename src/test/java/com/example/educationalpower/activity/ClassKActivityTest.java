@@ -51,5 +51,11 @@ public class ClassKActivityTest {
         assertEquals("4", next.getStringExtra("cate_id"));
         assertEquals("41", next.getStringExtra("course_cate_id"));
         assertEquals("2024", next.getStringExtra("year"));
+
+        BackendStandIn.get().answer("api/public/detail", "{\"data\":{\"content\":\"<p>亲子阅读</p>\"}}");
+        ClassTypeDesActivity detail = Robolectric.buildActivity(ClassTypeDesActivity.class, next).setup().get();
+        Net.settle();
+        assertEquals("41", BackendStandIn.get().last("api/public/detail").query.get("course_cate_id"));
+        assertEquals("<p>亲子阅读</p>", shadowOf(detail.web).getLastLoadDataWithBaseURL().data);
     }
 }

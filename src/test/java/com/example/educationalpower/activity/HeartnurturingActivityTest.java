@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.example.educationalpower.Net;
@@ -53,5 +54,10 @@ public class HeartnurturingActivityTest {
         assertEquals("9", next.getStringExtra("po"));
         assertEquals("31", next.getStringExtra("course_cate_id"));
         assertEquals("2024", next.getStringExtra("year"));
+
+        // the second tab lists its own category's years and courses
+        ((ViewPager) activity.findViewById(R.id.view_page)).setCurrentItem(1);
+        Net.settle();
+        assertEquals("32", BackendStandIn.get().last("api/upgrade/index/education").query.get("course_cate_id"));
     }
 }

@@ -18,12 +18,19 @@ public class VideoitemActivity extends BaseActivity<FrameLayout> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videoitem_view);
-        setTitle("" + getIntent().getStringExtra("Title"));
         setLeftIcon(R.mipmap.fanhui);
-        JzvdStd player = findViewById(R.id.video_player);
-        player.setUp(getIntent().getStringExtra("Url"), getIntent().getStringExtra("Title"));
-        ((TextView) findViewById(R.id.video_title)).setText(getIntent().getStringExtra("Title"));
-        ((TextView) findViewById(R.id.video_introduce)).setText(getIntent().getStringExtra("Introduce"));
+        load();
+    }
+
+    protected void load() {
+        show(getIntent().getStringExtra("Url"), getIntent().getStringExtra("Title"), getIntent().getStringExtra("Introduce"));
+    }
+
+    protected void show(String url, String title, String introduce) {
+        setTitle("" + title);
+        ((JzvdStd) findViewById(R.id.video_player)).setUp(url, title);
+        ((TextView) findViewById(R.id.video_title)).setText(title);
+        ((TextView) findViewById(R.id.video_introduce)).setText(introduce);
     }
 
     @Override

@@ -6,17 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
@@ -28,16 +27,14 @@ public class CourseListsTest {
         Net.server();
         Net.login();
         BackendStandIn.get().answer(path, PAGE);
-        android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
-        Net.settle();
+        android.app.Activity activity = Screens.start(screen);
         RecyclerView recy = activity.findViewById(R.id.recyclerView_item);
         assertEquals(2, recy.getAdapter().getItemCount());
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
         Net.settle();
         assertEquals(4, recy.getAdapter().getItemCount());
-        Rows.click(recy, 1);
-        Intent course = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PerfectDesActivity.class.getName(), course.getComponent().getClassName());
+        Screens.tapRow(recy, 1);
+        Intent course = Screens.next(PerfectDesActivity.class);
         assertEquals("7", course.getStringExtra("cate_id"));
         assertEquals("22", course.getStringExtra("column_id"));
         assertEquals("2023", course.getStringExtra("year"));

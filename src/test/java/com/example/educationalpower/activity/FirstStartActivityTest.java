@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartActivityTest {
@@ -26,7 +26,7 @@ public class FirstStartActivityTest {
         View button = activity.findViewById(R.id.btn_test);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
-        assertEquals(NewStartMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Screens.next(NewStartMainActivity.class);
         assertTrue(activity.isFinishing());
     }
 }

@@ -9,16 +9,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeartnurturingActivityTest {
@@ -30,8 +29,7 @@ public class HeartnurturingActivityTest {
                 + "\"course_cate_list\":[{\"id\":31,\"cate_name\":\"情绪管理\"},{\"id\":32,\"cate_name\":\"习惯养成\"}],"
                 + "\"year_list\":[\"2024\",\"2023\"],"
                 + "\"course_list\":[{\"id\":9,\"title\":\"认识情绪\",\"cate_id\":2,\"course_cate_id\":31,\"column_id\":6,\"year\":\"2024\"}]}}");
-        HeartnurturingActivity activity = Robolectric.buildActivity(HeartnurturingActivity.class).setup().get();
-        Net.settle();
+        HeartnurturingActivity activity = Screens.start(HeartnurturingActivity.class);
 
         XTabLayout tabs = activity.findViewById(R.id.xTablayout);
         assertEquals(2, tabs.getChildCount());
@@ -43,14 +41,12 @@ public class HeartnurturingActivityTest {
         assertEquals("2024", BackendStandIn.get().last("api/upgrade/index/education").query.get("year"));
 
         // the second year asks for its courses
-        Rows.click(years, 1);
-        Net.settle();
+        Screens.tapRow(years, 1);
         assertEquals("2023", BackendStandIn.get().last("api/upgrade/index/education").query.get("year"));
-        assertEquals("认识情绪", Rows.text(courses, 0, R.id.name));
+        assertEquals("认识情绪", Screens.text(Screens.row(courses, 0), R.id.name));
 
-        Rows.click(courses, 0);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PerfectDesActivity.class.getName(), next.getComponent().getClassName());
+        Screens.tapRow(courses, 0);
+        Intent next = Screens.next(PerfectDesActivity.class);
         assertEquals("9", next.getStringExtra("po"));
         assertEquals("31", next.getStringExtra("course_cate_id"));
         assertEquals("2024", next.getStringExtra("year"));

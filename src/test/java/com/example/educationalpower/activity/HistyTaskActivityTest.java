@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -35,10 +34,7 @@ public class HistyTaskActivityTest {
         Net.login();
         server.answer("api/group/pastJob", "{\"status\":200,\"data\":{\"page_count\":2,\"data\":["
                 + "{\"title\":\"第一课\",\"nickname\":\"小明\",\"tab\":\"2,\"},{\"title\":\"空\"}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistyTaskActivity.class)
-                .putExtra("group_id", "9").putExtra("course_cate_id", "3");
-        HistyTaskActivity activity = Robolectric.buildActivity(HistyTaskActivity.class, intent).setup().get();
-        Net.settle();
+        HistyTaskActivity activity = Screens.start(HistyTaskActivity.class, "group_id", "9", "course_cate_id", "3");
         RecyclerView list = activity.findViewById(R.id.recyclerView_item);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("9", server.last("api/group/pastJob").form.get("group_id"));
@@ -57,8 +53,7 @@ public class HistyTaskActivityTest {
         activity.findViewById(R.id.base_right_icon).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((DatePicker) shadowOf(dialog).getView()).updateDate(2024, 0, 2);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Net.settle();
+        Screens.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("2024-01-02", server.last("api/group/pastJob").form.get("dateTime"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -69,22 +64,18 @@ public class HistyTaskActivityTest {
         Net.login();
         server.answer("api/group/studyList", "{\"status\":200,\"data\":{\"data\":["
                 + "{\"uid\":11,\"nickname\":\"小红\",\"ben\":2,\"credit\":3,\"is_study\":1,\"job\":0,\"is_share\":1}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistyTaskitemActivity.class)
-                .putExtra("course_cate_id", "3").putExtra("teacher_id", "9");
-        HistyTaskitemActivity activity = Robolectric.buildActivity(HistyTaskitemActivity.class, intent).setup().get();
-        Net.settle();
+        HistyTaskitemActivity activity = Screens.start(HistyTaskitemActivity.class, "course_cate_id", "3", "teacher_id", "9");
         assertEquals("9", server.last("api/group/studyList").form.get("class_id"));
         RecyclerView list = activity.findViewById(R.id.recyclerView_item);
         assertEquals("小红", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals(true, list.getChildAt(0).findViewById(R.id.typethress).isSelected());
         list.getChildAt(0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = Screens.next();
         assertEquals("11", next.getStringExtra("uid"));
 
         server.answer("api/group/studyPastJob", "{\"status\":200,\"data\":{\"data\":["
                 + "{\"title\":\"第一课\",\"nickname\":\"小红\",\"content\":\"\\\\u597d\",\"is_study\":1}]}}");
-        HistyTaskitemDesActivity des = Robolectric.buildActivity(HistyTaskitemDesActivity.class, next).setup().get();
-        Net.settle();
+        HistyTaskitemDesActivity des = Screens.start(HistyTaskitemDesActivity.class, next);
         assertEquals("11", server.last("api/group/studyPastJob").form.get("user_id"));
         assertEquals("好", ((TextView) des.findViewById(R.id.learn)).getText().toString());
         assertEquals("已学习", ((TextView) des.findViewById(R.id.one_end)).getText().toString());

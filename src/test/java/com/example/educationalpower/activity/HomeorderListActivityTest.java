@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,6 @@ import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeorderListActivityTest {
@@ -29,12 +29,10 @@ public class HomeorderListActivityTest {
         Net.login();
         BackendStandIn.get().answer("api/recommend", "{\"status\":200,\"data\":{\"data\":[{\"title\":\"洗手歌\",\"introduce\":\"儿歌\","
                 + "\"url\":\"{server}video/1.mp4\",\"banner\":\"\"}]}}");
-        HomeorderListActivity activity = Robolectric.buildActivity(HomeorderListActivity.class).setup().get();
-        Net.settle();
+        HomeorderListActivity activity = Screens.start(HomeorderListActivity.class);
         RecyclerView recy = activity.findViewById(R.id.item_recy);
-        Rows.click(recy, 0);
-        Intent video = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VideoitemActivity.class.getName(), video.getComponent().getClassName());
+        Screens.tapRow(recy, 0);
+        Intent video = Screens.next(VideoitemActivity.class);
         assertEquals("洗手歌", video.getStringExtra("Title"));
         VideoitemActivity player = Robolectric.buildActivity(VideoitemActivity.class, video).setup().get();
         assertEquals("儿歌", ((TextView) player.findViewById(R.id.video_introduce)).getText().toString());

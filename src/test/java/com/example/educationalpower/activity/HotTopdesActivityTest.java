@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -31,14 +32,12 @@ public class HotTopdesActivityTest {
         BackendStandIn.get().answer("api/hottopic/list", "{\"data\":{\"list\":["
                 + "{\"id\":61,\"type\":1,\"title\":\"如何陪伴\",\"introduce\":\"每天十分钟\",\"image\":\"\"},"
                 + "{\"id\":62,\"type\":2,\"title\":\"外部文章\",\"introduce\":\"\",\"image\":\"\",\"url\":\"{server}a.html\"}]}}");
-        Intent start = new Intent().putExtra("title", "家园互动").putExtra("category_id", "6");
-        HotTopdesActivity activity = Robolectric.buildActivity(HotTopdesActivity.class, start).setup().get();
-        Net.settle();
+        HotTopdesActivity activity = Screens.start(HotTopdesActivity.class, "title", "家园互动", "category_id", "6");
 
         assertEquals("家园互动", activity.getTitle().toString());
         assertEquals("6", BackendStandIn.get().last("api/hottopic/list").query.get("category_id"));
         RecyclerView list = activity.findViewById(R.id.recyclerView_item);
-        assertEquals("每天十分钟", Rows.text(list, 0, R.id.time));
+        assertEquals("每天十分钟", Screens.text(Screens.row(list, 0), R.id.time));
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
@@ -52,21 +51,18 @@ public class HotTopdesActivityTest {
         assertEquals("1", BackendStandIn.get().last("api/hottopic/list").query.get("page"));
         assertEquals(2, list.getAdapter().getItemCount());
 
-        Rows.click(list, 0);
-        Intent topic = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebTopContentActivity.class.getName(), topic.getComponent().getClassName());
+        Screens.tapRow(list, 0);
+        Intent topic = Screens.next(WebTopContentActivity.class);
         assertEquals("61", topic.getStringExtra("id"));
-        Rows.click(list, 1);
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebBaseActivity.class.getName(), page.getComponent().getClassName());
+        Screens.tapRow(list, 1);
+        Intent page = Screens.next(WebBaseActivity.class);
         WebBaseActivity web = Robolectric.buildActivity(WebBaseActivity.class, page).setup().get();
         assertEquals("外部文章", web.getTitle().toString());
         assertEquals(page.getStringExtra("baseurl"), shadowOf(web.web).getLastLoadedUrl());
         assertTrue(page.getStringExtra("baseurl").startsWith("http") && page.getStringExtra("baseurl").endsWith("/a.html"));
 
         BackendStandIn.get().answer("api/hottopic/detail/61", "{\"data\":{\"content\":\"<p>陪伴</p>\"}}");
-        WebTopContentActivity content = Robolectric.buildActivity(WebTopContentActivity.class, topic).setup().get();
-        Net.settle();
+        WebTopContentActivity content = Screens.start(WebTopContentActivity.class, topic);
         assertEquals("如何陪伴", content.getTitle().toString());
         assertEquals("<p>陪伴</p>", shadowOf(content.web).getLastLoadDataWithBaseURL().data);
     }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,7 @@ public class IsAgressActivityTest {
 
         ((EditText) activity.findViewById(R.id.age)).setText("园长");
         ((EditText) activity.findViewById(R.id.wx)).setText("13800000000");
-        activity.findViewById(R.id.login).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.login);
         BackendStandIn.Call call = server.last("api/public/detail/agree");
         assertEquals("POST", call.method);
         assertEquals(Map.of("realname", "王芳", "garden", "阳光幼儿园", "duties", "园长",

@@ -2,19 +2,18 @@ package com.example.educationalpower.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,35 +34,30 @@ public class LintegralListActivityTest {
         BackendStandIn server = Net.server();
         Net.login();
         server.answer("api/group/integral", "{\"status\":200,\"data\":{\"integral\":30,\"jichu\":20,\"fujia\":10}}");
-        LintegralListActivity activity = Robolectric.buildActivity(LintegralListActivity.class).setup().get();
-        Net.settle();
-        assertEquals("30", text(activity.findViewById(R.id.size)));
-        assertEquals("10", text(activity.findViewById(R.id.take_notes)));
+        LintegralListActivity activity = Screens.start(LintegralListActivity.class);
+        assertEquals("30", Screens.text(activity, R.id.size));
+        assertEquals("10", Screens.text(activity, R.id.take_notes));
 
         server.answer("api/group/exchange", "{\"status\":200,\"msg\":\"兑换成功\"}");
         server.answer("api/group/integral", "{\"status\":200,\"data\":{\"integral\":0,\"jichu\":0,\"fujia\":0}}");
-        activity.findViewById(R.id.duihuan).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.duihuan);
         assertEquals("兑换成功 请到个人中心 我的余额提现", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", text(activity.findViewById(R.id.size)));
+        assertEquals("0", Screens.text(activity, R.id.size));
 
         activity.findViewById(R.id.base_right_text).performClick();
-        Intent balance = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BalanceActivity.class.getName(), balance.getComponent().getClassName());
+        Intent balance = Screens.next(BalanceActivity.class);
         server.answer("api/user/withdraw", "{\"status\":200,\"msg\":\"提现成功\"}");
-        Robolectric.buildActivity(BalanceActivity.class, balance).setup().get().findViewById(R.id.tixian).performClick();
-        Net.settle();
+        Screens.tap(Robolectric.buildActivity(BalanceActivity.class, balance).setup().get().findViewById(R.id.tixian));
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.jichu).performClick();
-        Intent basic = shadowOf(activity).getNextStartedActivity();
+        Intent basic = Screens.next();
         assertEquals("1", basic.getStringExtra("category"));
 
         server.answer("api/group/integral/record", RECORDS);
-        ClassNewsLintegralListActivity records = Robolectric.buildActivity(ClassNewsLintegralListActivity.class, basic).setup().get();
-        Net.settle();
+        ClassNewsLintegralListActivity records = Screens.start(ClassNewsLintegralListActivity.class, basic);
         RecyclerView list = records.findViewById(R.id.recyclerView_item);
-        assertEquals("+5", text(list.getChildAt(0).findViewById(R.id.type)));
-        assertEquals("-3", text(list.getChildAt(1).findViewById(R.id.type)));
+        assertEquals("+5", Screens.text(list.getChildAt(0), R.id.type));
+        assertEquals("-3", Screens.text(list.getChildAt(1), R.id.type));
         SmartRefreshLayout refresh = records.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         Net.settle();
@@ -75,17 +69,12 @@ public class LintegralListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         server.answer("api/parent/record", RECORDS);
-        ClassLintegralListActivity parent = Robolectric.buildActivity(ClassLintegralListActivity.class).setup().get();
-        Net.settle();
+        ClassLintegralListActivity parent = Screens.start(ClassLintegralListActivity.class);
         RecyclerView parentList = parent.findViewById(R.id.recyclerView_item);
         assertEquals(2, parentList.getAdapter().getItemCount());
         ((SmartRefreshLayout) parent.findViewById(R.id.refreshLayout)).autoLoadMore();
         Net.settle();
         assertEquals("2", server.last("api/parent/record").query.get("page"));
         assertEquals(4, parentList.getAdapter().getItemCount());
-    }
-
-    private static String text(android.view.View view) {
-        return ((TextView) view).getText().toString();
     }
 }

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 
 import org.junit.Test;
@@ -33,13 +34,11 @@ public class LoginActivityTest {
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls().isEmpty());
 
-        login.findViewById(R.id.get_code).performClick();
-        Net.settle();
+        Screens.tap(login, R.id.get_code);
         assertEquals("13800000000", server.last("api/verify_code").form.get("phone"));
         assertEquals("已发送", ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.code)).setText("1234");
-        login.findViewById(R.id.login).performClick();
-        Net.settle();
+        Screens.tap(login, R.id.login);
         assertEquals("1234", server.last("api/login").form.get("code"));
         assertEquals("t42", SharedPreferenceUtil.getStringData("token"));
         assertTrue(login.isFinishing());

@@ -7,17 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeYiActivityTest {
@@ -33,21 +32,17 @@ public class MeYiActivityTest {
                 + "\"prepayid\":\"pre1\",\"noncestr\":\"n1\",\"timestamp\":1700000000,\"sign\":\"s1\"}}}");
         server.answer("api/user/sing", "{\"status\":200,\"data\":[{\"title\":\"充值\",\"content\":\"+60\",\"create_time\":\"2024-05-01\"},"
                 + "{\"title\":\"送礼物\",\"content\":\"-10\",\"create_time\":\"2024-05-02\"}]}");
-        ActivityController<MeYiActivity> controller = Robolectric.buildActivity(MeYiActivity.class).setup();
+        ActivityController<MeYiActivity> controller = Screens.build(MeYiActivity.class, new Intent());
         MeYiActivity activity = controller.get();
-        Net.settle();
         TextView balance = activity.findViewById(R.id.month);
         assertEquals("120", balance.getText().toString());
 
-        Rows.tap(activity.findViewById(R.id.chongzhi_lin));
-        Intent recharge = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RechargeActicity.class.getName(), recharge.getComponent().getClassName());
-        RechargeActicity pay = Robolectric.buildActivity(RechargeActicity.class, recharge).setup().get();
-        Net.settle();
+        Screens.tap(activity, R.id.chongzhi_lin);
+        Intent recharge = Screens.next(RechargeActicity.class);
+        RechargeActicity pay = Screens.start(RechargeActicity.class, recharge);
         RecyclerView amounts = pay.findViewById(R.id.list_recy);
-        Rows.click(amounts, 1);
-        pay.findViewById(R.id.recharge_submit).performClick();
-        Net.settle();
+        Screens.tapRow(amounts, 1);
+        Screens.tap(pay, R.id.recharge_submit);
         BackendStandIn.Call order = server.last("api/user/recharge");
         assertEquals("2", order.form.get("id"));
         assertEquals("weixin", order.form.get("payType"));
@@ -56,11 +51,9 @@ public class MeYiActivityTest {
         Net.settle();
         assertEquals("120", balance.getText().toString());
 
-        Rows.tap(activity.findViewById(R.id.mingxi_lin));
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EasyDetailsActivity.class.getName(), details.getComponent().getClassName());
-        EasyDetailsActivity list = Robolectric.buildActivity(EasyDetailsActivity.class, details).setup().get();
-        Net.settle();
+        Screens.tap(activity, R.id.mingxi_lin);
+        Intent details = Screens.next(EasyDetailsActivity.class);
+        EasyDetailsActivity list = Screens.start(EasyDetailsActivity.class, details);
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.list_recy)).getAdapter().getItemCount());
     }
 }

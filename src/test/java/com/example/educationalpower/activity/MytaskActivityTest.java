@@ -2,7 +2,6 @@ package com.example.educationalpower.activity;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +37,12 @@ public class MytaskActivityTest {
         BackendStandIn server = Net.server();
         Net.login();
         server.answer("api/course/job/past", TODAY);
-        MytaskActivity activity = start();
-        assertEquals("第一题（单选题）", text(activity, R.id.question));
-        assertEquals("第二题（多选题）", text(activity, R.id.question2));
-        assertEquals("C. 戊", text(activity, R.id.c2));
+        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
+        assertEquals("第一题（单选题）", Screens.text(activity, R.id.question));
+        assertEquals("第二题（多选题）", Screens.text(activity, R.id.question2));
+        assertEquals("C. 戊", Screens.text(activity, R.id.c2));
         assertEquals(View.GONE, activity.findViewById(R.id.c).getVisibility());
-        assertEquals("未提交", text(activity, R.id.type));
+        assertEquals("未提交", Screens.text(activity, R.id.type));
 
         activity.findViewById(R.id.submit).performClick();
         assertEquals("请写下你的学习感悟", ShadowToast.getTextOfLatestToast());
@@ -54,8 +53,7 @@ public class MytaskActivityTest {
         activity.findViewById(R.id.C2).performClick();
         activity.findViewById(R.id.A2).performClick();
         ((TextView) activity.findViewById(R.id.learn)).setText("好");
-        activity.findViewById(R.id.submit).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.submit);
         BackendStandIn.Call submit = server.last("api/course/job/submit");
         assertEquals("7", submit.form.get("course_id"));
         assertEquals("2,", submit.form.get("tab"));
@@ -92,27 +90,13 @@ public class MytaskActivityTest {
         Net.login();
         server.answer("api/course/job/past", TODAY);
         server.answer("api/group/shareIntegral", "{\"status\":200}");
-        MytaskActivity activity = start();
+        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.fenxiang).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.fenxiang);
         assertEquals("7", server.last("api/group/shareIntegral").form.get("course_id"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("正在学习 家庭教育", ((TextView) sheet.findViewById(R.id.msg)).getText().toString());
-        sheet.findViewById(R.id.weixin).performClick();
-        Net.settle();
+        Screens.tap(sheet.findViewById(R.id.weixin));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static MytaskActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MytaskActivity.class)
-                .putExtra("course_id", "7").putExtra("cate_id", "5").putExtra("course_cate_id", "3");
-        MytaskActivity activity = Robolectric.buildActivity(MytaskActivity.class, intent).setup().get();
-        Net.settle();
-        return activity;
-    }
-
-    private static String text(MytaskActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.mine.MsgActivity;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -24,7 +24,6 @@ import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
@@ -39,14 +38,12 @@ public class SetActivityTest {
     }
 
     private SetActivity open() {
-        activity = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Net.settle();
+        activity = Screens.start(SetActivity.class);
         return activity;
     }
 
     private void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Net.settle();
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -75,11 +72,11 @@ public class SetActivityTest {
                 GaunyuMeActivity.class, UnphoneActivity.class};
         for (int i = 0; i < rows.length; i++) {
             if (i < 2) {
-                Rows.tap(activity.findViewById(rows[i]));
+                Screens.tap(activity.findViewById(rows[i]));
             } else {
                 activity.findViewById(rows[i]).performClick();
             }
-            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Screens.next(screens[i]);
         }
     }
 
@@ -87,7 +84,7 @@ public class SetActivityTest {
     public void logoutSendsRequestBlanksTokenAndCloses() {
         String token = SharedPreferenceUtil.getStringData("token");
         open();
-        Rows.tap(activity.findViewById(R.id.tuivhudenglu));
+        Screens.tap(activity, R.id.tuivhudenglu);
         confirm();
         assertEquals("Bearer " + token, BackendStandIn.get().last("api/login/out").authorization);
         assertEquals("", SharedPreferenceUtil.getStringData("token"));

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
@@ -40,9 +39,7 @@ public class SubmitOrderActivityTest {
                 + "\"introduce\":\"十节课\",\"image\":\"\"}}}");
         server.answer("api/order/create/k31", "{\"status\":200,\"data\":{\"jsConfig\":{\"appid\":\"wx0000\",\"partnerid\":\"p1\","
                 + "\"prepayid\":\"pre1\",\"noncestr\":\"n1\",\"timestamp\":1700000000,\"sign\":\"s1\"}}}");
-        Intent start = new Intent().putExtra("productId", "12").putExtra("type", "column");
-        SubmitOrderActivity activity = Robolectric.buildActivity(SubmitOrderActivity.class, start).setup().get();
-        Net.settle();
+        SubmitOrderActivity activity = Screens.start(SubmitOrderActivity.class, "productId", "12", "type", "column");
         assertEquals("c31", server.last("api/order/confirm").form.get("cartId"));
         assertEquals("亲子阅读", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals("¥99.00", ((TextView) activity.findViewById(R.id.prices)).getText().toString());
@@ -59,26 +56,23 @@ public class SubmitOrderActivityTest {
         invoice.findViewById(R.id.submit).performClick();
         assertEquals("阳光公司", ((TextView) activity.findViewById(R.id.name_code)).getText().toString());
 
-        Rows.tap(activity.findViewById(R.id.zhifu));
-        Net.settle();
+        Screens.tap(activity, R.id.zhifu);
         Map<String, String> form = server.last("api/order/create/k31").form;
         assertEquals("weixin", form.get("payType"));
         assertEquals("北京路1号", form.get("address"));
         // WeChat is not there to pay: no result, the order stays on screen unpaid
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Screens.next());
         assertFalse(activity.isFinishing());
 
         server.answer("api/order/create/k31", "{\"status\":200,\"data\":{\"jsConfig\":\"app_id=2021&biz_content=k31\"}}");
-        Rows.tap(activity.findViewById(R.id.zhifu_lin));
-        Net.settle();
-        Rows.tap(activity.findViewById(R.id.zhifu));
-        Net.settle();
+        Screens.tap(activity, R.id.zhifu_lin);
+        Screens.tap(activity, R.id.zhifu);
         assertEquals("zhifubao", server.last("api/order/create/k31").form.get("payType"));
         Intent result = null;
         for (int i = 0; i < 50 && result == null; i++) {
             Thread.sleep(20);
             Net.settle();
-            result = shadowOf(activity).getNextStartedActivity();
+            result = Screens.next();
         }
         assertEquals(OrderShiActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(activity.isFinishing());

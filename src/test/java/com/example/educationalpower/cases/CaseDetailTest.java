@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CasewayDesActivity;
 import com.example.educationalpower.untlis.Baseurl;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
@@ -15,8 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.tap;
-import static com.example.educationalpower.cases.Screens.text;
+import static com.example.educationalpower.Screens.tap;
+import static com.example.educationalpower.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,13 +45,13 @@ public class CaseDetailTest {
         RecyclerView replies = a.findViewById(R.id.one_way_view);
         assertEquals(1, replies.getAdapter().getItemCount());
 
-        Screens.enter(a, R.id.pinglun_ed);
+        Cases.enter(a, R.id.pinglun_ed);
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(s.last("api/practice/reply"));
         s.answer("api/practice/reply", "{\"status\":200,\"msg\":\"评论成功\"}");
         s.answer("api/practice/one", post(REPLY + "," + REPLY.replace("很有用", "学到了"), 2));
         Screens.type(a, R.id.pinglun_ed, "学到了");
-        Screens.enter(a, R.id.pinglun_ed);
+        Cases.enter(a, R.id.pinglun_ed);
         assertEquals("学到了", s.last("api/practice/reply").form.get("content"));
         assertEquals("11", s.last("api/practice/reply").form.get("id"));
         assertEquals(2, replies.getAdapter().getItemCount());
@@ -64,6 +65,6 @@ public class CaseDetailTest {
 
         SharedPreferenceUtil.SaveData("image", Baseurl.url + "img/a.png");
         tap(a, R.id.face);
-        Screens.shareToFriend();
+        Cases.shareToFriend();
     }
 }

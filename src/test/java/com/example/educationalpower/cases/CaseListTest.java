@@ -2,12 +2,12 @@ package com.example.educationalpower.cases;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseActivity;
 import com.example.educationalpower.activity.CasewayDesActivity;
 import com.example.educationalpower.untlis.Baseurl;
@@ -20,14 +20,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.row;
-import static com.example.educationalpower.cases.Screens.tap;
-import static com.example.educationalpower.cases.Screens.text;
+import static com.example.educationalpower.Screens.row;
+import static com.example.educationalpower.Screens.tap;
+import static com.example.educationalpower.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseListTest {
@@ -80,11 +79,10 @@ public class CaseListTest {
 
         SharedPreferenceUtil.SaveData("image", Baseurl.url + "img/a.png");
         tap(row(list, 0).findViewById(R.id.dianzan_lin));
-        Screens.shareToFriend();
+        Cases.shareToFriend();
 
         tap(row(list, 1).findViewById(R.id.conteng));
-        Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(CasewayDesActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Screens.next(CasewayDesActivity.class);
         assertEquals("12", detail.getStringExtra("id"));
         assertEquals("第二个案例", detail.getStringExtra("content"));
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseEditMenthodOneDesWayActivity;
 import com.example.educationalpower.activity.CaseMenthodOneDesWayActivity;
 import com.example.educationalpower.activity.CaseMethodActivity;
@@ -29,10 +30,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.inDialog;
-import static com.example.educationalpower.cases.Screens.row;
-import static com.example.educationalpower.cases.Screens.tap;
-import static com.example.educationalpower.cases.Screens.text;
+import static com.example.educationalpower.Screens.row;
+import static com.example.educationalpower.Screens.tap;
+import static com.example.educationalpower.Screens.text;
+import static com.example.educationalpower.cases.Cases.inDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,7 @@ public class CaseMethodTest {
         assertEquals("3", s.last("api/book/list").form.get("theme_id"));
 
         tap(row(a.findViewById(R.id.case_list), 0));
-        Intent open = shadowOf(a).getNextStartedActivity();
+        Intent open = Screens.next();
         s.answer("api/book/one", "{\"data\":{\"id\":21,\"nickname\":\"王老师\",\"content\":\"给孩子的一封信\",\"like\":2,\"is_like\":0,\"reply_count\":0,\"reply\":[]}}");
         CaseMethodwayDesActivity d = Screens.start(CaseMethodwayDesActivity.class, open);
         assertEquals("21", s.last("api/book/one").query.get("id"));
@@ -106,7 +107,7 @@ public class CaseMethodTest {
         ActivityController<CaseMenthodOneDesWayActivity> post = Screens.build(CaseMenthodOneDesWayActivity.class,
                 new Intent().putExtra("group_id", "7").putExtra("theme_id", "3"));
         tap(post.get(), R.id.select_misuce);
-        MicsuListActivity m = Screens.start(MicsuListActivity.class, shadowOf(post.get()).getNextStartedActivity());
+        MicsuListActivity m = Screens.start(MicsuListActivity.class, Screens.next());
         tap(m, R.id.base_right_text);
         assertEquals("请选择音乐", ShadowToast.getTextOfLatestToast());
         tap(row(m.findViewById(R.id.misu_list), 1));
@@ -127,7 +128,7 @@ public class CaseMethodTest {
         RecyclerView list = mine.findViewById(R.id.mineCl_list);
         tap(row(list, 0).findViewById(R.id.edit));
         tap(inDialog(R.id.ed_te));
-        CaseEditMenthodOneDesWayActivity e = Screens.start(CaseEditMenthodOneDesWayActivity.class, shadowOf(mine).getNextStartedActivity());
+        CaseEditMenthodOneDesWayActivity e = Screens.start(CaseEditMenthodOneDesWayActivity.class, Screens.next());
         assertEquals("给孩子的一封信", text(e, R.id.ed_text));
         Screens.type(e, R.id.ed_text, "改过的信");
         tap(e, R.id.login);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseOneDesWayActivity;
 import com.example.educationalpower.activity.CaseOneWayActivity;
 import com.example.educationalpower.untlis.Baseurl;
@@ -24,8 +25,8 @@ import java.util.Collections;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.row;
-import static com.example.educationalpower.cases.Screens.tap;
+import static com.example.educationalpower.Screens.row;
+import static com.example.educationalpower.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseMethodwayDesActivity;
 import com.example.educationalpower.activity.SerchCaseListActivity;
 import com.example.educationalpower.activity.SerchCaseMethodListActivity;
@@ -19,12 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.row;
-import static com.example.educationalpower.cases.Screens.tap;
-import static com.example.educationalpower.cases.Screens.text;
+import static com.example.educationalpower.Screens.row;
+import static com.example.educationalpower.Screens.tap;
+import static com.example.educationalpower.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseSearchTest {
@@ -60,8 +60,7 @@ public class CaseSearchTest {
         tap(b, R.id.suosou);
         assertEquals("家书", s.last("api/book/list").form.get("keyword"));
         tap(row(b.findViewById(R.id.recyclerView_item), 0));
-        Intent detail = shadowOf(b).getNextStartedActivity();
-        assertEquals(CaseMethodwayDesActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Screens.next(CaseMethodwayDesActivity.class);
         assertEquals("21", detail.getStringExtra("id"));
         assertEquals(Baseurl.url + "m/1.mp3", detail.getStringExtra("url"));
     }

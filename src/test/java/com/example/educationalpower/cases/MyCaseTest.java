@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseEditOneDesWayActivity;
 import com.example.educationalpower.activity.MineClActivity;
 import com.example.educationalpower.untlis.Baseurl;
@@ -18,13 +19,12 @@ import java.util.Collections;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.cases.Screens.inDialog;
-import static com.example.educationalpower.cases.Screens.row;
-import static com.example.educationalpower.cases.Screens.tap;
-import static com.example.educationalpower.cases.Screens.text;
+import static com.example.educationalpower.Screens.row;
+import static com.example.educationalpower.Screens.tap;
+import static com.example.educationalpower.Screens.text;
+import static com.example.educationalpower.cases.Cases.inDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCaseTest {
@@ -42,7 +42,7 @@ public class MyCaseTest {
 
         tap(row(list, 0).findViewById(R.id.edit));
         tap(inDialog(R.id.ed_te));
-        Intent edit = shadowOf(a).getNextStartedActivity();
+        Intent edit = Screens.next();
         assertEquals(0, edit.getIntExtra("po", -1));
         CaseEditOneDesWayActivity e = Screens.start(CaseEditOneDesWayActivity.class, edit);
         assertEquals("今天的案例", text(e, R.id.ed_text));

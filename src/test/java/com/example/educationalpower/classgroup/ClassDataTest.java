@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.ClassteacherListActivity;
 import com.example.educationalpower.activity.HistyTaskitemActivity;
 import com.example.educationalpower.activity.LearnDataActivity;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassDataTest {
@@ -40,25 +40,15 @@ public class ClassDataTest {
         Net.login();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(android.app.Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void teacherListsClassesOpensOneOrCreates() {
         server.answer("api/group/lst", "{\"data\":{\"data\":[{\"id\":21,\"image\":\"\",\"group_name\":\"大一班\",\"group_no\":\"1001\",\"count\":20,\"user\":{\"nickname\":\"王老师\"}}]}}");
         ClassteacherListActivity activity = Screens.start(ClassteacherListActivity.class, "course_id", "9", "cate_id", "2", "course_cate_id", "4", "teacher_id", "77");
         assertEquals("77", server.last("api/group/lst").form.get("teacher_id"));
         Screens.tapRow(activity.findViewById(R.id.class_view), 0);
-        assertEquals("21", next(activity, MineClassActivity.class).getStringExtra("teacher_id"));
+        assertEquals("21", Screens.next(MineClassActivity.class).getStringExtra("teacher_id"));
         activity.findViewById(R.id.look_class).performClick();
-        assertEquals("4", next(activity, NewsActivity.class).getStringExtra("course_cate_id"));
+        assertEquals("4", Screens.next(NewsActivity.class).getStringExtra("course_cate_id"));
     }
 
     @Test
@@ -67,8 +57,8 @@ public class ClassDataTest {
         MechanismiListActivity groups = Screens.start(MechanismiListActivity.class, "course_id", "9", "cate_id", "2", "course_cate_id", "4");
         RecyclerView list = groups.findViewById(R.id.recyclerView_item);
         Screens.tapRow(list, 0);
-        assertEquals("王老师", text(list, 0, R.id.class_name));
-        Intent open = next(groups, LearnOederDataActivity.class);
+        assertEquals("王老师", Screens.text(Screens.row(list, 0), R.id.class_name));
+        Intent open = Screens.next(LearnOederDataActivity.class);
         assertEquals("15", open.getStringExtra("group_id"));
 
         server.answer("api/group/classData", FIGURES);
@@ -79,7 +69,7 @@ public class ClassDataTest {
         assertEquals("8", ((TextView) ranking.findViewById(R.id.one)).getText().toString());
         RecyclerView members = ranking.findViewById(R.id.recyclerView_item);
         Screens.tapRow(members, 0);
-        assertEquals("小明", text(members, 0, R.id.class_name));
+        assertEquals("小明", Screens.text(Screens.row(members, 0), R.id.class_name));
     }
 
     @Test
@@ -99,7 +89,7 @@ public class ClassDataTest {
         server.answer("api/class/studyList", "{\"data\":[{\"id\":21,\"image\":\"\",\"name\":\"大一班\",\"count\":20}]}");
         MyClassActivity activity = Screens.start(MyClassActivity.class, "course_id", "9", "cate_id", "2", "course_cate_id", "4");
         Screens.tapRow(activity.findViewById(R.id.class_view), 0);
-        Intent history = next(activity, HistyTaskitemActivity.class);
+        Intent history = Screens.next(HistyTaskitemActivity.class);
         assertEquals("21", history.getStringExtra("teacher_id"));
         assertEquals("9", history.getStringExtra("course_id"));
     }

@@ -2,11 +2,11 @@ package com.example.educationalpower.classgroup;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.AnminisActivity;
 import com.example.educationalpower.activity.ManageApplyActivity;
 import com.example.educationalpower.activity.NewsActivity;
@@ -46,10 +46,6 @@ public class ClassGroupEditTest {
         Net.login();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void createNeedsNameAndIntroductionUploadsCoverAndClosesOn200() throws Exception {
         server.answer("api/upload/image", "{\"data\":{\"url\":\"{server}img/cover.png\"}}");
@@ -57,7 +53,7 @@ public class ClassGroupEditTest {
         NewsActivity activity = Screens.start(NewsActivity.class, "course_id", "9", "cate_id", "2", "course_cate_id", "4");
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("请输入班级姓名", ShadowToast.getTextOfLatestToast());
-        type(activity, R.id.class_name, "大一班");
+        Screens.type(activity, R.id.class_name, "大一班");
         activity.findViewById(R.id.submit_button).performClick();
         assertEquals("请输入您的班级简介", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/group/apply"));
@@ -75,9 +71,8 @@ public class ClassGroupEditTest {
         Net.settle();
         assertEquals(picked.getName(), server.last("api/upload/image").files.get(0));
 
-        type(activity, R.id.edit_text, "快乐成长");
-        activity.findViewById(R.id.submit_button).performClick();
-        Net.settle();
+        Screens.type(activity, R.id.edit_text, "快乐成长");
+        Screens.tap(activity, R.id.submit_button);
         BackendStandIn.Call create = server.last("api/group/apply");
         assertEquals("大一班", create.form.get("group_name"));
         assertEquals("4", create.form.get("course_cate_id"));
@@ -92,9 +87,8 @@ public class ClassGroupEditTest {
         AnminisActivity activity = Screens.start(AnminisActivity.class, "grop_id", "15", "course_cate_id", "4");
         assertEquals("15", server.last("api/group/info").form.get("group_id"));
         assertEquals("小红", ((TextView) activity.findViewById(R.id.monitor)).getText().toString());
-        type(activity, R.id.class_name, "大二班");
-        activity.findViewById(R.id.submit_button).performClick();
-        Net.settle();
+        Screens.type(activity, R.id.class_name, "大二班");
+        Screens.tap(activity, R.id.submit_button);
         BackendStandIn.Call edit = server.last("api/group/edit");
         assertEquals("15", edit.form.get("group_id"));
         assertEquals("大二班", edit.form.get("group_name"));
@@ -102,8 +96,7 @@ public class ClassGroupEditTest {
         assertTrue(edit.form.get("image").endsWith("img/old.png"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.manage).performClick();
-        Intent manage = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ManageApplyActivity.class.getName(), manage.getComponent().getClassName());
+        Intent manage = Screens.next(ManageApplyActivity.class);
         assertEquals("15", manage.getStringExtra("grop_id"));
     }
 
@@ -113,14 +106,12 @@ public class ClassGroupEditTest {
         server.answer("api/group/edit", "{\"status\":200,\"msg\":\"修改成功\"}");
         AnminisStubActivity activity = Screens.start(AnminisStubActivity.class, "group_id", "15", "course_id", "9", "course_cate_id", "4");
         assertEquals("大一班", ((TextView) activity.findViewById(R.id.class_name)).getText().toString());
-        type(activity, R.id.edit_text, "一起学习");
-        activity.findViewById(R.id.submit_button).performClick();
-        Net.settle();
+        Screens.type(activity, R.id.edit_text, "一起学习");
+        Screens.tap(activity, R.id.submit_button);
         assertEquals("15", server.last("api/group/edit").form.get("group_id"));
         assertEquals("一起学习", server.last("api/group/edit").form.get("introduce"));
         activity.findViewById(R.id.examine).performClick();
-        Intent review = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SetmoitorApplyActivity.class.getName(), review.getComponent().getClassName());
+        Intent review = Screens.next(SetmoitorApplyActivity.class);
         assertEquals("15", review.getStringExtra("grop_id"));
     }
 }

@@ -3,12 +3,12 @@ package com.example.educationalpower.classgroup;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.ClassMeberActivity;
 import com.example.educationalpower.activity.MainTaskActivity;
 import com.example.educationalpower.activity.ManageApplyActivity;
@@ -27,7 +27,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassMembersTest {
@@ -45,19 +44,14 @@ public class ClassMembersTest {
         server.answer("api/group/member/lst", MEMBERS);
     }
 
-    private static View row(RecyclerView list, int position, int id) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
     @Test
     public void membersAreListedWithRolesAndOpenTheirTasks() {
         ClassMeberActivity activity = Screens.start(ClassMeberActivity.class, "group_id", "15", "course_id", "9", "course_cate_id", "4");
         assertEquals("15", server.last("api/group/member/lst").form.get("group_id"));
         RecyclerView list = activity.findViewById(R.id.recy_item);
         Screens.tapRow(list, 1);
-        assertEquals("(班主任)", ((TextView) row(list, 0, R.id.type)).getText().toString());
-        Intent task = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainTaskActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("(班主任)", Screens.text(Screens.row(list, 0), R.id.type));
+        Intent task = Screens.next(MainTaskActivity.class);
         assertEquals("7", task.getStringExtra("uid"));
         assertEquals("15", task.getStringExtra("group_id"));
     }
@@ -69,12 +63,10 @@ public class ClassMembersTest {
         RecyclerView list = activity.findViewById(R.id.recy_item);
         Screens.tapRow(list, 1);
         Screens.tapRow(list, 2);
-        assertTrue(row(list, 2, R.id.select).isSelected());
-        activity.findViewById(R.id.base_right_text).performClick();
-        Net.settle();
+        assertTrue(Screens.row(list, 2).findViewById(R.id.select).isSelected());
+        Screens.tap(activity, R.id.base_right_text);
         assertNull(server.last("api/group/member/remove"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Net.settle();
+        Screens.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         BackendStandIn.Call remove = server.last("api/group/member/remove");
         assertEquals("7,8,", remove.form.get("uids"));
         assertEquals("15", remove.form.get("group_id"));
@@ -86,13 +78,12 @@ public class ClassMembersTest {
         server.answer("api/group/monitor", "{\"status\":200,\"msg\":\"设置成功\"}");
         SetmoitorActivity activity = Screens.start(SetmoitorActivity.class, "grop_id", "15", "course_cate_id", "4");
         RecyclerView list = activity.findViewById(R.id.rect_item);
-        assertEquals(View.GONE, row(list, 0, R.id.select).getVisibility());
+        assertEquals(View.GONE, Screens.row(list, 0).findViewById(R.id.select).getVisibility());
         Screens.tapRow(list, 1);
         Screens.tapRow(list, 2);
-        assertFalse(row(list, 1, R.id.select).isSelected());
-        assertTrue(row(list, 2, R.id.select).isSelected());
-        activity.findViewById(R.id.base_right_text).performClick();
-        Net.settle();
+        assertFalse(Screens.row(list, 1).findViewById(R.id.select).isSelected());
+        assertTrue(Screens.row(list, 2).findViewById(R.id.select).isSelected());
+        Screens.tap(activity, R.id.base_right_text);
         assertEquals("81", server.last("api/group/monitor").form.get("ids"));
         assertTrue(activity.isFinishing());
     }
@@ -107,16 +98,14 @@ public class ClassMembersTest {
         assertEquals("15", server.last("api/group/apply/lst").form.get("group_id"));
         RecyclerView list = activity.findViewById(R.id.rect_item);
         Screens.tapRow(list, 0);
-        row(list, 0, R.id.yes).performClick();
-        Net.settle();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.yes));
         assertEquals("5", server.last("api/group/check").form.get("id"));
         assertEquals("2", server.last("api/group/check").form.get("status"));
-        row(list, 1, R.id.no).performClick();
-        Net.settle();
+        Screens.tap(Screens.row(list, 1).findViewById(R.id.no));
         assertEquals("6", server.last("api/group/check").form.get("id"));
         Screens.tapRow(list, 0);
-        assertEquals(View.VISIBLE, row(list, 0, R.id.ok).getVisibility());
-        assertEquals(View.GONE, row(list, 0, R.id.yes).getVisibility());
-        assertEquals("已拒绝", ((TextView) row(list, 1, R.id.ok)).getText().toString());
+        assertEquals(View.VISIBLE, Screens.row(list, 0).findViewById(R.id.ok).getVisibility());
+        assertEquals(View.GONE, Screens.row(list, 0).findViewById(R.id.yes).getVisibility());
+        assertEquals("已拒绝", Screens.text(Screens.row(list, 1), R.id.ok));
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.JoinclassActivity;
 
 import org.junit.Test;
@@ -34,8 +35,7 @@ public class JoinclassActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         ((EditText) activity.findViewById(R.id.seacher)).setText("1001");
-        activity.findViewById(R.id.news_view).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.news_view);
         assertEquals("1001", server.last("api/group/lst").form.get("group_no"));
         assertEquals(1, list.getAdapter().getItemCount());
 

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.AnminisActivity;
 import com.example.educationalpower.activity.ClassMeberActivity;
 import com.example.educationalpower.activity.JoinclassActivity;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineClassActivityTest {
@@ -56,15 +56,12 @@ public class MineClassActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.administration).getVisibility());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rect_item)).getAdapter().getItemCount());
 
-        activity.findViewById(R.id.learn_method).performClick();
-        Net.settle();
-        Intent homework = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LearnMethodActivity.class.getName(), homework.getComponent().getClassName());
+        Screens.tap(activity, R.id.learn_method);
+        Intent homework = Screens.next(LearnMethodActivity.class);
         assertEquals("15", homework.getStringExtra("group_id"));
         assertEquals("9", homework.getStringExtra("course_id"));
         activity.findViewById(R.id.administration).performClick();
-        Intent manage = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AnminisStubActivity.class.getName(), manage.getComponent().getClassName());
+        Intent manage = Screens.next(AnminisStubActivity.class);
         assertEquals("15", manage.getStringExtra("group_id"));
     }
 
@@ -79,8 +76,7 @@ public class MineClassActivityTest {
         assertEquals("未交作业成员(2)", ((TextView) activity.findViewById(R.id.no_lin)).getText().toString());
         ((ViewPager) activity.findViewById(R.id.view_page)).setCurrentItem(1);
         Screens.tapRow(activity.findViewById(R.id.recyclerView_item), 0);
-        Intent task = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainTaskActivity.class.getName(), task.getComponent().getClassName());
+        Intent task = Screens.next(MainTaskActivity.class);
         assertEquals("7", task.getStringExtra("uid"));
     }
 
@@ -89,14 +85,11 @@ public class MineClassActivityTest {
         MineClassActivity activity = open("{\"data\":{\"teacher\":1,\"member\":0,\"rule\":1,\"group_id\":0}}");
         assertEquals("77", server.last("api/group/index").form.get("group_id"));
         assertEquals("77", server.last("api/group/tipsLst").form.get("group_id"));
-        activity.findViewById(R.id.class_other).performClick();
-        Net.settle();
-        Intent members = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClassMeberActivity.class.getName(), members.getComponent().getClassName());
+        Screens.tap(activity, R.id.class_other);
+        Intent members = Screens.next(ClassMeberActivity.class);
         assertEquals("77", members.getStringExtra("group_id"));
         activity.findViewById(R.id.administration).performClick();
-        Intent manage = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AnminisActivity.class.getName(), manage.getComponent().getClassName());
+        Intent manage = Screens.next(AnminisActivity.class);
         assertEquals("77", manage.getStringExtra("grop_id"));
     }
 
@@ -108,8 +101,7 @@ public class MineClassActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.in_class).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.class_lin).getVisibility());
         activity.findViewById(R.id.in_class).performClick();
-        Intent join = shadowOf(activity).getNextStartedActivity();
-        assertEquals(JoinclassActivity.class.getName(), join.getComponent().getClassName());
+        Intent join = Screens.next(JoinclassActivity.class);
         assertEquals("4", join.getStringExtra("course_cate_id"));
     }
 }

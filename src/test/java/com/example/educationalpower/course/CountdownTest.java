@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.ButtonActivity;
 import com.example.educationalpower.activity.CountdownActivity;
 import com.example.educationalpower.activity.LiveActivity;
@@ -32,8 +33,7 @@ public class CountdownTest {
         ButtonActivity button = Robolectric.buildActivity(ButtonActivity.class).setup().get();
         button.findViewById(R.id.button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
-        Intent countdown = shadowOf(button).getNextStartedActivity();
-        assertEquals(CountdownActivity.class.getName(), countdown.getComponent().getClassName());
+        Intent countdown = Screens.next(CountdownActivity.class);
         assertTrue(countdown.hasExtra("time"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountdownActivity.class)
@@ -43,8 +43,7 @@ public class CountdownTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("00:04", ((TextView) activity.findViewById(R.id.tv_count_down)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent live = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        Intent live = Screens.next(LiveActivity.class);
         assertEquals("21", live.getStringExtra("course_id"));
         assertTrue(activity.isFinishing());
         Glide.with(RuntimeEnvironment.getApplication()).resumeRequests();

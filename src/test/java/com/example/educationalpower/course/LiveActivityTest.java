@@ -8,12 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.LiveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,9 +51,8 @@ public class LiveActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
                 .putExtra("course_id", "21").putExtra("cate_id", "6").putExtra("column_id", "0")
                 .putExtra("course_cate_id", "8").putExtra("po", "21").putExtra("time", 0L);
-        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        ActivityController<LiveActivity> controller = Screens.build(LiveActivity.class, intent);
         LiveActivity activity = controller.get();
-        Net.settle();
 
         assertEquals("21", server.last("api/course/live/room").query.get("course_id"));
         assertEquals("亲子沟通", ((TextView) activity.findViewById(R.id.name)).getText().toString());

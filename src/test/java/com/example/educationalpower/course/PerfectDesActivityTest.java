@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseActivity;
 import com.example.educationalpower.activity.CaseMethodActivity;
 import com.example.educationalpower.activity.DataBaseActivity;
@@ -27,9 +28,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -41,7 +40,6 @@ import standin.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PerfectDesActivityTest {
@@ -69,21 +67,8 @@ public class PerfectDesActivityTest {
     }
 
     private void open(String cateId, String columnId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectDesActivity.class)
-                .putExtra("cate_id", cateId).putExtra("course_cate_id", "3").putExtra("column_id", columnId)
-                .putExtra("po", "0").putExtra("year", "2024");
-        activity = Robolectric.buildActivity(PerfectDesActivity.class, intent).setup().get();
-        Net.settle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private Intent tap(int id) {
-        activity.findViewById(id).performClick();
-        Net.settle();
-        return shadowOf(activity).getNextStartedActivity();
+        activity = Screens.start(PerfectDesActivity.class, "cate_id", cateId, "course_cate_id", "3", "column_id", columnId,
+                "po", "0", "year", "2024");
     }
 
     @Test
@@ -96,19 +81,16 @@ public class PerfectDesActivityTest {
         assertEquals(View.VISIBLE, audio.getVisibility());
         assertSame(audio, GSYVideoManager.instance().getOwner());
         assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
-        assertEquals("第一课", text(R.id.name));
+        assertEquals("第一课", Screens.text(activity, R.id.name));
 
-        lessons.measure(0, 0);
-        lessons.layout(0, 0, 1080, 1920);
-        lessons.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Net.settle();
+        Screens.tapRow(lessons, 1);
         assertEquals(View.GONE, audio.getVisibility());
         assertEquals(View.VISIBLE, video.getVisibility());
         assertSame(video, GSYVideoManager.instance().getOwner());
         assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
         assertEquals(DataSource.toDataSource(server.address() + "media/two.mp4"), played);
-        assertEquals("第二课", text(R.id.name));
-        assertEquals("已收藏", text(R.id.yishoucang));
+        assertEquals("第二课", Screens.text(activity, R.id.name));
+        assertEquals("已收藏", Screens.text(activity, R.id.yishoucang));
         // leaving the first lesson reports it
         assertEquals("11", server.last("api/user/punchCard").query.get("course_id"));
         assertEquals("11", server.last("api/course/form/learnReload").form.get("course_id"));
@@ -129,24 +111,21 @@ public class PerfectDesActivityTest {
     public void collectingAndUncollecting() {
         server.answer("api/user/collect", "{\"status\":200}");
         open("1", "5");
-        assertEquals("收藏", text(R.id.yishoucang));
-        activity.findViewById(R.id.shoucang_lin).performClick();
-        Net.settle();
+        assertEquals("收藏", Screens.text(activity, R.id.yishoucang));
+        Screens.tap(activity, R.id.shoucang_lin);
         assertEquals("add", server.last("api/user/collect").form.get("method"));
         assertEquals("11", server.last("api/user/collect").form.get("id"));
-        assertEquals("已收藏", text(R.id.yishoucang));
-        activity.findViewById(R.id.shoucang_lin).performClick();
-        Net.settle();
+        assertEquals("已收藏", Screens.text(activity, R.id.yishoucang));
+        Screens.tap(activity, R.id.shoucang_lin);
         assertEquals("del", server.last("api/user/collect").form.get("method"));
-        assertEquals("收藏", text(R.id.yishoucang));
+        assertEquals("收藏", Screens.text(activity, R.id.yishoucang));
     }
 
     @Test
     public void sharingShowsTheCoursePoster() {
         server.answer("api/course/getPoster", "{\"data\":{\"nickname\":\"小明妈妈\",\"cate_name\":\"家长课堂\",\"poster\":\"\"}}");
         open("1", "5");
-        activity.findViewById(R.id.share).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.share);
         assertEquals("3", server.last("api/course/getPoster").form.get("course_cate_id"));
         ShadowDialog.getLatestDialog().findViewById(R.id.poster).performClick();
         Dialog poster = ShadowDialog.getLatestDialog();
@@ -161,9 +140,8 @@ public class PerfectDesActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.percent_btn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.percet_lin2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.percet_lin).getVisibility());
-        assertEquals("¥99", text(R.id.persices));
-        Intent order = tap(R.id.percent_btn);
-        assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("¥99", Screens.text(activity, R.id.persices));
+        Intent order = Screens.open(activity.findViewById(R.id.percent_btn), SubmitOrderActivity.class);
         assertEquals("3", order.getStringExtra("productId"));
         assertEquals("menu", order.getStringExtra("type"));
         assertTrue(activity.isFinishing());
@@ -175,19 +153,16 @@ public class PerfectDesActivityTest {
         server.answer("api/userinfo", "{\"status\":200,\"data\":{\"staff_id\":3,\"gold\":\"10\"}}");
         open("5", "9");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mine_class).getVisibility());
-        assertEquals(MineClassActivity.class.getName(), tap(R.id.mine_class).getComponent().getClassName());
-        Intent cases = tap(R.id.class_edit);
-        assertEquals(CaseActivity.class.getName(), cases.getComponent().getClassName());
+        Screens.open(activity.findViewById(R.id.mine_class), MineClassActivity.class);
+        Intent cases = Screens.open(activity.findViewById(R.id.class_edit), CaseActivity.class);
         assertEquals("4", cases.getStringExtra("group_id"));
-        assertEquals(CaseMethodActivity.class.getName(), tap(R.id.onefamily).getComponent().getClassName());
-        Intent tasks = tap(R.id.zuoye);
-        assertEquals(MytaskActivity.class.getName(), tasks.getComponent().getClassName());
+        Screens.open(activity.findViewById(R.id.onefamily), CaseMethodActivity.class);
+        Intent tasks = Screens.open(activity.findViewById(R.id.zuoye), MytaskActivity.class);
         assertEquals("11", tasks.getStringExtra("course_id"));
-        assertEquals(DataBaseActivity.class.getName(), tap(R.id.sucaiku).getComponent().getClassName());
-        assertEquals(PunchListActivity.class.getName(), tap(R.id.punch).getComponent().getClassName());
-        assertEquals(QuestionsActivity.class.getName(), tap(R.id.questions).getComponent().getClassName());
-        Intent method = tap(R.id.learning_method);
-        assertEquals(ImageActivity.class.getName(), method.getComponent().getClassName());
+        Screens.open(activity.findViewById(R.id.sucaiku), DataBaseActivity.class);
+        Screens.open(activity.findViewById(R.id.punch), PunchListActivity.class);
+        Screens.open(activity.findViewById(R.id.questions), QuestionsActivity.class);
+        Intent method = Screens.open(activity.findViewById(R.id.learning_method), ImageActivity.class);
         assertTrue(method.getStringExtra("img").endsWith("method.png"));
     }
 }

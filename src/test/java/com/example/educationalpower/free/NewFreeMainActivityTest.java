@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.LookDesActivity;
 import com.example.educationalpower.activity.NewFreeMainActivity;
 import com.example.educationalpower.activity.SerchFressListActivity;
@@ -43,7 +44,7 @@ public class NewFreeMainActivityTest {
                 + ",\"version_name\":\"2.0\",\"change_log\":\"新功能\",\"apk_url\":\"{server}app.apk\"}}");
         server.answer("api/banner/popups", "{\"status\":200,\"data\":[{\"id\":5,\"category\":2,\"image\":\"\"}]}");
         server.answer("api/popup", "{\"status\":200,\"data\":{\"status\":1,\"category\":3,\"image\":\"\"}}");
-        NewFreeMainActivity main = Free.start();
+        NewFreeMainActivity main = Screens.start(NewFreeMainActivity.class);
 
         assertEquals("2", server.last("api/version").query.get("type"));
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
@@ -52,7 +53,7 @@ public class NewFreeMainActivityTest {
         Map<String, Intent> opened = new HashMap<>();
         for (Dialog popup : ShadowDialog.getShownDialogs()) {
             if (popup != update) {
-                Intent intent = Free.open(popup.findViewById(R.id.img));
+                Intent intent = Screens.open(popup.findViewById(R.id.img));
                 opened.put(intent.getComponent().getClassName(), intent);
             }
         }
@@ -62,23 +63,23 @@ public class NewFreeMainActivityTest {
         assertEquals("", opened.get(SerchFressListActivity.class.getName()).getStringExtra("name"));
 
         assertTrue(main.findViewById(R.id.order).isSelected());
-        assertTrue(Free.tab(main, Newfreeonefragment.class).isVisible());
-        Free.tap(main.findViewById(R.id.equipment));
-        assertTrue(Free.tab(main, Newfreetwofragment.class).isVisible());
-        assertFalse(Free.tab(main, Newfreeonefragment.class).isVisible());
-        Free.tap(main.findViewById(R.id.look));
-        assertTrue(Free.tab(main, Newfreethressfragment.class).isVisible());
-        Free.tap(main.findViewById(R.id.mine));
-        assertTrue(Free.tab(main, Minefragment.class).isVisible());
+        assertTrue(Screens.tab(main, Newfreeonefragment.class).isVisible());
+        Screens.tap(main.findViewById(R.id.equipment));
+        assertTrue(Screens.tab(main, Newfreetwofragment.class).isVisible());
+        assertFalse(Screens.tab(main, Newfreeonefragment.class).isVisible());
+        Screens.tap(main.findViewById(R.id.look));
+        assertTrue(Screens.tab(main, Newfreethressfragment.class).isVisible());
+        Screens.tap(main.findViewById(R.id.mine));
+        assertTrue(Screens.tab(main, Minefragment.class).isVisible());
         assertTrue(main.findViewById(R.id.mine).isSelected());
         assertFalse(main.findViewById(R.id.look).isSelected());
-        Free.tap(main.findViewById(R.id.order));
-        assertTrue(Free.tab(main, Newfreeonefragment.class).isVisible());
-        assertFalse(Free.tab(main, Minefragment.class).isVisible());
+        Screens.tap(main.findViewById(R.id.order));
+        assertTrue(Screens.tab(main, Newfreeonefragment.class).isVisible());
+        assertFalse(Screens.tab(main, Minefragment.class).isVisible());
 
         server.answer("api/version", "{\"status\":200,\"data\":{\"version_code\":" + installed + ",\"version_name\":\"1.0\"}}");
         ShadowAlertDialog.reset();
-        Free.start();
+        Screens.start(NewFreeMainActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

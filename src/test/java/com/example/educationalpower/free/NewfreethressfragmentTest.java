@@ -7,15 +7,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.NewFreeMainActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
-import com.example.educationalpower.activity.Rows;
 import com.example.educationalpower.activity.SerchFressListActivity;
 import com.example.educationalpower.fragment.Newfreethressfragment;
 import com.example.educationalpower.untlis.FlowLayout;
@@ -32,7 +31,6 @@ import java.lang.reflect.Field;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.free.NewfreeonefragmentTest.assertOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,30 +44,28 @@ public class NewfreethressfragmentTest {
         BackendStandIn server = Net.server();
         server.answer("api/course/search", "{\"status\":200,\"data\":{\"hot\":[\"数学\",\"绘本\"],\"search\":[\"英语\"]}}");
         server.answer("api/search", "{\"status\":200,\"data\":[{\"id\":41,\"title\":\"数学启蒙\",\"cate_id\":7,\"year\":\"2024\"}]}");
-        NewFreeMainActivity main = Free.start();
-        Free.tap(main.findViewById(R.id.look));
+        NewFreeMainActivity main = Screens.start(NewFreeMainActivity.class);
+        Screens.tap(main.findViewById(R.id.look));
 
         FlowLayout hot = main.findViewById(R.id.one_lin);
         FlowLayout history = main.findViewById(R.id.flow);
         assertEquals(2, hot.getChildCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.lishi).getVisibility());
-        assertEquals("英语", Free.open(history.getChildAt(0)).getStringExtra("name"));
-        Intent search = assertOpens(SerchFressListActivity.class, Free.open(hot.getChildAt(0)));
-        SerchFressListActivity results = Robolectric.buildActivity(SerchFressListActivity.class, search).setup().get();
-        Net.settle();
+        assertEquals("英语", Screens.open(history.getChildAt(0)).getStringExtra("name"));
+        Intent search = Screens.open(hot.getChildAt(0), SerchFressListActivity.class);
+        SerchFressListActivity results = Screens.start(SerchFressListActivity.class, search);
         assertEquals("数学", server.last("api/search").query.get("keyword"));
         RecyclerView list = results.findViewById(R.id.recyclerView_item);
-        assertEquals("数学启蒙", ((TextView) Rows.row(list, 0).findViewById(R.id.name)).getText().toString());
-        assertEquals("41", assertOpens(PerfectDesActivity.class, Free.open(Rows.row(list, 0))).getStringExtra("po"));
+        assertEquals("数学启蒙", Screens.text(Screens.row(list, 0), R.id.name));
+        assertEquals("41", Screens.open(Screens.row(list, 0), PerfectDesActivity.class).getStringExtra("po"));
 
         SerchFressListActivity empty = Robolectric.buildActivity(SerchFressListActivity.class,
-                Free.open(main.findViewById(R.id.seacher))).setup().get();
+                Screens.open(main.findViewById(R.id.seacher))).setup().get();
         int calls = server.calls().size();
         empty.findViewById(R.id.suosou).performClick();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         ((EditText) empty.findViewById(R.id.pinglun)).setText("绘本");
-        empty.findViewById(R.id.suosou).performClick();
-        Net.settle();
+        Screens.tap(empty, R.id.suosou);
         assertEquals(calls + 1, server.calls().size());
         assertEquals("绘本", server.last("api/search").query.get("keyword"));
     }
@@ -77,9 +73,9 @@ public class NewfreethressfragmentTest {
     @Test
     public void pressAndHoldRecordsIntoTheVoiceFile() throws Exception {
         Net.server();
-        NewFreeMainActivity main = Free.start();
-        Free.tap(main.findViewById(R.id.look));
-        Newfreethressfragment search = Free.tab(main, Newfreethressfragment.class);
+        NewFreeMainActivity main = Screens.start(NewFreeMainActivity.class);
+        Screens.tap(main.findViewById(R.id.look));
+        Newfreethressfragment search = Screens.tab(main, Newfreethressfragment.class);
         Button record = main.findViewById(R.id.but_an);
 
         assertEquals(new File(main.getExternalCacheDir(), "voice_record.3gp").getAbsolutePath(), search.fileName);

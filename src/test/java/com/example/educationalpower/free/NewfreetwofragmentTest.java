@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.ClassTypeDesGuiActivity;
 import com.example.educationalpower.activity.MeListActivity;
 import com.example.educationalpower.activity.NewFreeMainActivity;
 import com.example.educationalpower.activity.PerfectDesActivity;
-import com.example.educationalpower.activity.Rows;
 import com.example.educationalpower.activity.WebsunActivity;
 import com.example.educationalpower.fragment.Newfreetwofragment;
 
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-import static com.example.educationalpower.free.NewfreeonefragmentTest.assertOpens;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,34 +40,34 @@ public class NewfreetwofragmentTest {
                 + "\"hotList\":[{\"id\":21,\"title\":\"热课\",\"cate_id\":7}],"
                 + "\"store\":[{\"id\":31,\"cate_name\":\"商城\",\"cate_id\":8,\"year\":\"2025\"},{\"id\":32,\"cate_id\":9}]}}");
         server.answer("api/user/isbuy", "{\"status\":200,\"data\":{\"is_buy\":1,\"is_reserve\":0}}");
-        NewFreeMainActivity main = Free.start();
-        Free.tap(main.findViewById(R.id.equipment));
-        Newfreetwofragment two = Free.tab(main, Newfreetwofragment.class);
+        NewFreeMainActivity main = Screens.start(NewFreeMainActivity.class);
+        Screens.tap(main.findViewById(R.id.equipment));
+        Newfreetwofragment two = Screens.tab(main, Newfreetwofragment.class);
 
         int[] menuImages = {R.id.jidiimg, R.id.yiyanimg, R.id.gongjianimg, R.id.jiaimg, R.id.gongyiimg};
         assertEquals("菜单5", ((TextView) main.findViewById(R.id.gongyitext)).getText().toString());
         for (int i = 0; i < 5; i++) {
-            Intent course = assertOpens(PerfectDesActivity.class, Free.open(main.findViewById(menuImages[i])));
+            Intent course = Screens.open(main.findViewById(menuImages[i]), PerfectDesActivity.class);
             assertEquals("" + (i + 1), course.getStringExtra("cate_id"));
             assertEquals("0", course.getStringExtra("po"));
         }
         RecyclerView hot = main.findViewById(R.id.TopNew_recy);
-        assertEquals("热课", ((TextView) Rows.row(hot, 0).findViewById(R.id.name)).getText().toString());
-        assertEquals("21", Free.open(Rows.row(hot, 0)).getStringExtra("po"));
+        assertEquals("热课", Screens.text(Screens.row(hot, 0), R.id.name));
+        assertEquals("21", Screens.open(Screens.row(hot, 0)).getStringExtra("po"));
         RecyclerView store = main.findViewById(R.id.T_recy);
-        assertEquals("商城", ((TextView) Rows.row(store, 0).findViewById(R.id.name)).getText().toString());
-        Intent column = Free.open(Rows.row(store, 0));
+        assertEquals("商城", Screens.text(Screens.row(store, 0), R.id.name));
+        Intent column = Screens.open(Screens.row(store, 0));
         assertEquals("31", column.getStringExtra("po"));
         assertEquals("2025", column.getStringExtra("year"));
-        assertEquals("32", Free.open(Rows.row(store, 1)).getStringExtra("po"));
+        assertEquals("32", Screens.open(Screens.row(store, 1)).getStringExtra("po"));
 
         two.OnBannerClick(null, 0);
-        assertEquals(server.address() + "live", assertOpens(WebsunActivity.class, Free.next()).getStringExtra("baseurl"));
+        assertEquals(server.address() + "live", Screens.next(WebsunActivity.class).getStringExtra("baseurl"));
         two.OnBannerClick(null, 1);
         Net.settle();
         assertEquals("3", server.last("api/user/isbuy").query.get("column_id"));
         assertEquals("2024", server.last("api/user/isbuy").query.get("year"));
-        assertEquals("11", assertOpens(ClassTypeDesGuiActivity.class, Free.next()).getStringExtra("po"));
-        assertOpens(MeListActivity.class, Free.open(main.findViewById(R.id.mine_class)));
+        assertEquals("11", Screens.next(ClassTypeDesGuiActivity.class).getStringExtra("po"));
+        Screens.open(main.findViewById(R.id.mine_class), MeListActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.ClassTypeDesGuiActivity;
 import com.example.educationalpower.activity.HeartnurturingActivity;
 import com.example.educationalpower.activity.MeListActivity;
@@ -36,7 +37,7 @@ public class CourseTabTest {
         server.answer("api/upgrade/index/course", "{\"data\":[{\"cate_id\":5,\"course_cate_id\":55,\"column_id\":13,\"cate_name\":\"家庭教育\"}]}");
         NewStartMainActivity main = Start.main();
         Start.tap(main.findViewById(R.id.equipment));
-        Groupfragment courses = Start.tab(main, Groupfragment.class);
+        Groupfragment courses = Screens.tab(main, Groupfragment.class);
         View view = courses.getView();
 
         assertEquals(3, ((RecyclerView) view.findViewById(R.id.kecheng_recy)).getAdapter().getItemCount());
@@ -47,14 +48,14 @@ public class CourseTabTest {
         assertEquals("1", server.last("api/upgrade/index/course").query.get("is_all"));
 
         courses.OnBannerClick(null, 0);
-        Start.next(main, HeartnurturingActivity.class);
+        Screens.next(HeartnurturingActivity.class);
         courses.OnBannerClick(null, 1);
-        assertEquals("9", Start.next(main, PerfectDesActivity.class).getStringExtra("po"));
-        Start.tap(Start.row(view.findViewById(R.id.Boutique_recy), 0));
-        assertEquals("2023", Start.next(main, ClassTypeDesGuiActivity.class).getStringExtra("year"));
-        Start.tap(Start.row(view.findViewById(R.id.kecheng_recy), 0));
-        assertEquals("12", Start.next(main, PerfectDesActivity.class).getStringExtra("po"));
+        assertEquals("9", Screens.next(PerfectDesActivity.class).getStringExtra("po"));
+        Start.tap(Screens.row(view.findViewById(R.id.Boutique_recy), 0));
+        assertEquals("2023", Screens.next(ClassTypeDesGuiActivity.class).getStringExtra("year"));
+        Start.tap(Screens.row(view.findViewById(R.id.kecheng_recy), 0));
+        assertEquals("12", Screens.next(PerfectDesActivity.class).getStringExtra("po"));
         Start.tap(view.findViewById(R.id.mekecheng));
-        Start.next(main, MeListActivity.class);
+        Screens.next(MeListActivity.class);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.JingOrderActivity;
 import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
@@ -50,7 +51,7 @@ public class HomeTabTest {
     public void homeShowsBannerListsAndEntriesThatOpenTheirScreens() {
         server.answer("api/index", Start.HOME);
         NewStartMainActivity main = Start.main();
-        NewsxinHomefragment home = Start.tab(main, NewsxinHomefragment.class);
+        NewsxinHomefragment home = Screens.tab(main, NewsxinHomefragment.class);
         View view = home.getView();
         assertEquals("1", server.last("api/index").query.get("new_menu"));
         assertEquals("Bearer token-1", server.last("api/index").authorization);
@@ -59,26 +60,26 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.Live_lin).getVisibility());
 
         home.OnBannerClick(null, 0);
-        assertEquals("7", Start.next(main, WebBannertopActivity.class).getStringExtra("baseurl"));
+        assertEquals("7", Screens.next(WebBannertopActivity.class).getStringExtra("baseurl"));
         home.OnBannerClick(null, 1);
-        assertEquals("66", Start.next(main, SignupActivity.class).getStringExtra("course_id"));
+        assertEquals("66", Screens.next(SignupActivity.class).getStringExtra("course_id"));
 
         RecyclerView hot = view.findViewById(R.id.hot_recy);
         assertEquals(1, hot.getAdapter().getItemCount());
-        Start.tap(Start.row(hot, 0));
-        Intent course = Start.next(main, PerfectDesActivity.class);
+        Start.tap(Screens.row(hot, 0));
+        Intent course = Screens.next(PerfectDesActivity.class);
         assertEquals("21", course.getStringExtra("po"));
         assertEquals("7", course.getStringExtra("cate_id"));
-        Start.tap(Start.row(view.findViewById(R.id.esay_recy), 0));
-        assertEquals("要闻一", Start.next(main, WebBaseActivity.class).getStringExtra("title"));
-        Start.tap(Start.row(view.findViewById(R.id.shouyeitem), 0));
-        assertEquals("视频一", Start.next(main, VideoitemActivity.class).getStringExtra("Title"));
+        Start.tap(Screens.row(view.findViewById(R.id.esay_recy), 0));
+        assertEquals("要闻一", Screens.next(WebBaseActivity.class).getStringExtra("title"));
+        Start.tap(Screens.row(view.findViewById(R.id.shouyeitem), 0));
+        assertEquals("视频一", Screens.next(VideoitemActivity.class).getStringExtra("Title"));
         Start.tap(view.findViewById(R.id.item_live));
-        assertTrue(Start.next(main, WebsunActivity.class).getStringExtra("baseurl").endsWith("/live"));
+        assertTrue(Screens.next(WebsunActivity.class).getStringExtra("baseurl").endsWith("/live"));
         Start.tap(view.findViewById(R.id.seacher));
-        Start.next(main, SerchFressListActivity.class);
+        Screens.next(SerchFressListActivity.class);
         Start.tap(view.findViewById(R.id.Latest_lin));
-        Start.next(main, JingOrderActivity.class);
+        Screens.next(JingOrderActivity.class);
     }
 
     @Test
@@ -86,12 +87,12 @@ public class HomeTabTest {
         SharedPreferenceUtil.SaveData("token", "");
         server.answer("api/index", "{\"status\":410000,\"msg\":\"请先登录\"}");
         NewStartMainActivity main = Start.main();
-        SmartRefreshLayout refresh = Start.tab(main, NewsxinHomefragment.class).getView().findViewById(R.id.refreshLayout);
+        SmartRefreshLayout refresh = Screens.tab(main, NewsxinHomefragment.class).getView().findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Net.settle();
         assertEquals("1", server.last("api/index").query.get("new_menu"));
-        Start.next(main, LoginActivity.class);
+        Screens.next(LoginActivity.class);
         assertEquals("", SharedPreferenceUtil.getStringData("token"));
         assertTrue(main.isFinishing());
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CurriculumActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
 import com.example.educationalpower.fragment.Groupfragment;
@@ -43,17 +44,17 @@ public class MainScreenTest {
     @Test
     public void fiveTabsSwitch() {
         NewStartMainActivity main = Start.main();
-        assertTrue(Start.tab(main, NewsxinHomefragment.class).isVisible());
+        assertTrue(Screens.tab(main, NewsxinHomefragment.class).isVisible());
         assertTrue(main.findViewById(R.id.order).isSelected());
         Start.tap(main.findViewById(R.id.equipment));
-        assertTrue(Start.tab(main, Groupfragment.class).isVisible());
-        assertTrue(Start.tab(main, NewsxinHomefragment.class).isHidden());
+        assertTrue(Screens.tab(main, Groupfragment.class).isVisible());
+        assertTrue(Screens.tab(main, NewsxinHomefragment.class).isHidden());
         Start.tap(main.findViewById(R.id.look));
-        assertTrue(Start.tab(main, OnwayFragment.class).isVisible());
+        assertTrue(Screens.tab(main, OnwayFragment.class).isVisible());
         Start.tap(main.findViewById(R.id.mine));
-        assertTrue(Start.tab(main, Minefragment.class).isVisible());
+        assertTrue(Screens.tab(main, Minefragment.class).isVisible());
         Start.tap(main.findViewById(R.id.sun));
-        assertTrue(Start.tab(main, Sunfragment.class).isVisible());
+        assertTrue(Screens.tab(main, Sunfragment.class).isVisible());
         assertTrue(main.findViewById(R.id.sun).isSelected());
         assertFalse(main.findViewById(R.id.mine).isSelected());
     }
@@ -84,7 +85,7 @@ public class MainScreenTest {
         Start.tap(popup.findViewById(R.id.img));
         assertFalse(popup.isShowing());
         assertEquals("13", server.last("api/user/isbuy").query.get("column_id"));
-        Intent course = Start.next(main, CurriculumActivity.class);
+        Intent course = Screens.next(CurriculumActivity.class);
         assertEquals("66", course.getStringExtra("po"));
         assertEquals("2024", course.getStringExtra("year"));
     }
@@ -94,10 +95,10 @@ public class MainScreenTest {
         server.answer("api/banner/popups", "{\"data\":[{\"id\":4,\"image\":\"\",\"category\":3}]}");
         NewStartMainActivity main = Start.main();
         Start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img));
-        Intent intent = Start.next(main, NewStartMainActivity.class);
+        Intent intent = Screens.next(NewStartMainActivity.class);
         assertEquals(4, intent.getIntExtra("index", 0));
         NewStartMainActivity live = Start.open(intent);
-        assertTrue(Start.tab(live, Sunfragment.class).isVisible());
+        assertTrue(Screens.tab(live, Sunfragment.class).isVisible());
         assertTrue(live.findViewById(R.id.sun).isSelected());
         assertFalse(live.findViewById(R.id.order).isSelected());
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.BalanceActivity;
 import com.example.educationalpower.activity.CollectionActivity;
 import com.example.educationalpower.activity.JInqiListActivity;
@@ -46,7 +47,7 @@ public class MineTabTest {
         server.answer("api/system/consult", "{\"data\":{\"phone\":\"4001234567\"}}");
         NewStartMainActivity main = Start.main();
         Start.tap(main.findViewById(R.id.mine));
-        View view = Start.tab(main, Minefragment.class).getView();
+        View view = Screens.tab(main, Minefragment.class).getView();
         assertEquals("小明妈妈", ((TextView) view.findViewById(R.id.name)).getText().toString());
         assertEquals("阳光幼儿园", ((TextView) view.findViewById(R.id.garden_name)).getText().toString());
         assertEquals("3天", ((TextView) view.findViewById(R.id.lianxu)).getText().toString());
@@ -58,19 +59,18 @@ public class MineTabTest {
                 JInqiListActivity.class, QuestionsActivity.class};
         for (int i = 0; i < rows.length; i++) {
             Start.tap(view.findViewById(rows[i]));
-            Start.next(main, screens[i]);
+            Screens.next(screens[i]);
         }
         Start.tap(view.findViewById(R.id.callphone));
-        Intent call = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        Intent call = Screens.next();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:4001234567", call.getDataString());
 
         Start.tap(view.findViewById(R.id.tuichudenglu));
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Net.settle();
+        Screens.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("Bearer token-1", server.last("api/login/out").authorization);
         assertEquals("", SharedPreferenceUtil.getStringData("token"));
-        Start.next(main, LoginActivity.class);
+        Screens.next(LoginActivity.class);
         assertTrue(main.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CasewayDesActivity;
 import com.example.educationalpower.activity.LookDesActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
@@ -38,12 +39,12 @@ public class PracticeAndLiveTabsTest {
         server.answer("api/public/practice", "{\"data\":{\"data\":[{\"id\":81,\"nickname\":\"王老师\",\"content\":\"今天的实践\",\"create_time\":\"2024-05-18\"}]}}");
         NewStartMainActivity main = Start.main();
         Start.tap(main.findViewById(R.id.look));
-        OnwayFragment practice = Start.tab(main, OnwayFragment.class);
+        OnwayFragment practice = Screens.tab(main, OnwayFragment.class);
         RecyclerView list = practice.getView().findViewById(R.id.case_list);
         assertEquals(1, list.getAdapter().getItemCount());
         int loads = server.calls().size();
-        Start.tap(Start.row(list, 0).findViewById(R.id.conteng));
-        assertEquals("81", Start.next(main, CasewayDesActivity.class).getStringExtra("id"));
+        Start.tap(Screens.row(list, 0).findViewById(R.id.conteng));
+        assertEquals("81", Screens.next(CasewayDesActivity.class).getStringExtra("id"));
         assertEquals("0", SharedPreferenceUtil.getStringData("onway"));
         practice.onResume();
         Net.settle();
@@ -56,13 +57,13 @@ public class PracticeAndLiveTabsTest {
         server.answer("api/article/list", "{\"data\":[{\"id\":52,\"type\":1,\"title\":\"直播回顾\"}]}");
         NewStartMainActivity main = Start.main();
         Start.tap(main.findViewById(R.id.sun));
-        Sunfragment live = Start.tab(main, Sunfragment.class);
+        Sunfragment live = Screens.tab(main, Sunfragment.class);
         View view = live.getView();
         live.OnBannerClick(null, 0);
-        assertEquals("今晚直播", Start.next(main, WebsunActivity.class).getStringExtra("title"));
+        assertEquals("今晚直播", Screens.next(WebsunActivity.class).getStringExtra("title"));
         RecyclerView articles = view.findViewById(R.id.esay_recy);
         assertEquals(1, articles.getAdapter().getItemCount());
-        Start.tap(Start.row(articles, 0));
-        assertEquals("52", Start.next(main, LookDesActivity.class).getStringExtra("id"));
+        Start.tap(Screens.row(articles, 0));
+        assertEquals("52", Screens.next(LookDesActivity.class).getStringExtra("id"));
     }
 }

@@ -1,15 +1,10 @@
 package com.example.educationalpower.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
+import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.FirstStartActivity;
 import com.example.educationalpower.activity.NewStartMainActivity;
 import com.example.educationalpower.untlis.UtilBox;
@@ -18,11 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a person does (the launcher's guide, its button, the main screen it opens)
- * and works the views, letting the calls settle.
+ * and taps past the app's own fast-tap guard, letting the calls settle.
  */
 final class Start {
     /** A home answer with one item in each list the home tab shows. */
@@ -46,45 +40,18 @@ final class Start {
     static NewStartMainActivity main() {
         FirstStartActivity first = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
         tap(first.findViewById(R.id.btn_test));
-        return open(shadowOf(first).getNextStartedActivity());
+        return open(Screens.next());
     }
 
     /** The main screen as the intent starts it. */
     static NewStartMainActivity open(Intent intent) {
         assertEquals(NewStartMainActivity.class.getName(), intent.getComponent().getClassName());
-        NewStartMainActivity main = Robolectric.buildActivity(NewStartMainActivity.class, intent).setup().get();
-        Net.settle();
-        return main;
+        return Screens.start(NewStartMainActivity.class, intent);
     }
 
     /** Taps a view; the app's own fast-tap guard is cleared first, as after a pause. */
     static void tap(View view) {
         java.util.Arrays.fill(ReflectionHelpers.<long[]>getStaticField(UtilBox.class, "lastClicks"), 0L);
-        view.performClick();
-        Net.settle();
-    }
-
-    /** The row at position, laying the list out first so that the row exists. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The tab fragment of the given class, once its tab has been shown. */
-    static <T extends Fragment> T tab(FragmentActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The screen the activity started last, by class name. */
-    static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        Screens.tap(view);
     }
 }

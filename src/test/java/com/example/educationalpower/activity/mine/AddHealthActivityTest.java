@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
-import com.example.educationalpower.activity.Rows;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,19 +29,16 @@ public class AddHealthActivityTest {
         BackendStandIn server = BackendStandIn.get();
         server.answer("api/userinfo", "{\"status\":200,\"data\":{\"nickname\":\"李雷\"}}");
         server.answer("api/user/feedback", "{\"status\":200,\"msg\":\"提交成功\"}");
-        AddHealthActivity activity = Robolectric.buildActivity(AddHealthActivity.class).setup().get();
-        Net.settle();
+        AddHealthActivity activity = Screens.start(AddHealthActivity.class);
         assertEquals("李雷", ((TextView) activity.findViewById(R.id.parent_name)).getText().toString());
 
-        Rows.tap(activity.findViewById(R.id.login));
-        Net.settle();
+        Screens.tap(activity, R.id.login);
         assertEquals("请输入您要反馈的内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/user/feedback"));
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.ed_text)).setText("视频打不开");
-        Rows.tap(activity.findViewById(R.id.login));
-        Net.settle();
+        Screens.tap(activity, R.id.login);
         assertEquals("视频打不开", server.last("api/user/feedback").form.get("content"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());

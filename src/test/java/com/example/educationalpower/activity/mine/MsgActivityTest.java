@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
-import com.example.educationalpower.activity.Rows;
+import com.example.educationalpower.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +29,7 @@ public class MsgActivityTest {
     private static void choose(int index) {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getListView().setItemChecked(index, true);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Net.settle();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -43,28 +41,23 @@ public class MsgActivityTest {
                 + "\"garden_name\":\"阳光幼儿园\",\"garden_id\":4,\"class_name\":\"小一班\",\"class_id\":7,\"relation\":\"爸爸\"}}");
         server.answer("api/class/list", "{\"status\":200,\"data\":[{\"id\":7,\"class_name\":\"小一班\"},{\"id\":8,\"class_name\":\"小二班\"}]}");
         server.answer("api/user/setuserinfo", "{\"status\":200,\"msg\":\"保存成功\"}");
-        MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
-        Net.settle();
+        MsgActivity activity = Screens.start(MsgActivity.class);
         EditText name = activity.findViewById(R.id.name);
         assertEquals("王芳", name.getText().toString());
         assertEquals("13800000000", ((TextView) activity.findViewById(R.id.phone)).getText().toString());
 
         name.setText("");
-        activity.findViewById(R.id.base_right_text).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.base_right_text);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("api/user/setuserinfo"));
 
         name.setText("王小芳");
-        Rows.tap(activity.findViewById(R.id.banji_lin));
-        Net.settle();
+        Screens.tap(activity, R.id.banji_lin);
         assertEquals("4", server.last("api/class/list").query.get("garden_id"));
         choose(1);
-        Rows.tap(activity.findViewById(R.id.guanxi_lin));
-        Net.settle();
+        Screens.tap(activity, R.id.guanxi_lin);
         choose(1);
-        activity.findViewById(R.id.base_right_text).performClick();
-        Net.settle();
+        Screens.tap(activity, R.id.base_right_text);
         Map<String, String> form = server.last("api/user/setuserinfo").form;
         assertEquals("王小芳", form.get("nickname"));
         assertEquals("8", form.get("class_id"));

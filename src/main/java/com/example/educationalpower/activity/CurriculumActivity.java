@@ -1,8 +1,6 @@
 package com.example.educationalpower.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,8 +27,7 @@ import java.util.Map;
 
 /**
  * The timetable of a course not (yet) open to the person: its lessons (Baseurl.jidilistdes) for
- * the extras cate_id, course_cate_id, column_id and year; a lesson opens the course detail at that
- * lesson, which asks for the purchase itself.
+ * the extras cate_id, course_cate_id, column_id and year, listed only; none opens in the player.
  */
 public class CurriculumActivity extends BaseActivity {
     @BindView(R.id.recyclerView_item)
@@ -53,17 +50,6 @@ public class CurriculumActivity extends BaseActivity {
         };
         recyclerViewItem.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewItem.setAdapter(seayAdpater);
-        seayAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(getBaseContext(), PerfectDesActivity.class)
-                        .putExtra("cate_id", getIntent().getStringExtra("cate_id"))
-                        .putExtra("course_cate_id", getIntent().getStringExtra("course_cate_id"))
-                        .putExtra("column_id", getIntent().getStringExtra("column_id"))
-                        .putExtra("po", "" + lookBeans.get(position).getId())
-                        .putExtra("year", getIntent().getStringExtra("year")));
-            }
-        });
         Map<String, String> map = new HashMap<>();
         map.put("cate_id", getIntent().getStringExtra("cate_id") + "");
         map.put("column_id", getIntent().getStringExtra("column_id") + "");

@@ -4,7 +4,7 @@ import com.example.educationalpower.untlis.Baseurl;
 
 /**
  * The courses of a live item that has not started yet (Baseurl.zhibolist), for the same extras
- * as the timetable; a course opens its detail.
+ * as the timetable, listed only.
  */
 public class CurriculumListActivity extends CurriculumActivity {
 

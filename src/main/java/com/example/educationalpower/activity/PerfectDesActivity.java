@@ -666,6 +666,9 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
                                     percentBtn.setVisibility(View.VISIBLE);
                                     percetLin2.setVisibility(View.VISIBLE);
                                     percetLin.setVisibility(View.GONE);
+                                    // A lesson that started before this answer stops.
+                                    detailPlayer.release();
+                                    detailView.release();
                                 } else {
                                     // Only cate_id "1" with column_id "5" shows the extra entries
                                     // and loads the entrance targets through invi().
@@ -1432,6 +1435,10 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
     public int jishiint;
     @Override
     public void currion(String lujin, int mid, int postion) {
+        // No lesson plays while the buy layout shows (the purchase answer: not bought).
+        if (percetLin2.getVisibility() == View.VISIBLE) {
+            return;
+        }
                     // Resets the callback counter that becomes learn_length, so each newly opened
                     // lesson counts from zero.
                     jishiint = 0;

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -145,6 +146,15 @@ public class PerfectDesActivityTest {
         assertEquals("3", order.getStringExtra("productId"));
         assertEquals("menu", order.getStringExtra("type"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unpaidCoursePlaysNoLesson() {
+        server.answer("api/user/isbuy", "{\"status\":200,\"data\":{\"is_buy\":0,\"is_reserve\":0}}");
+        open("3", "5");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.percet_lin2).getVisibility());
+        Screens.tapRow(activity.findViewById(R.id.recyclerView_item), 1);
+        assertNull(played);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
@@ -88,6 +90,11 @@ public class MainScreenTest {
         Intent course = Screens.next(CurriculumActivity.class);
         assertEquals("66", course.getStringExtra("po"));
         assertEquals("2024", course.getStringExtra("year"));
+        server.answer("api/cate/course/list", "{\"status\":200,\"data\":{\"data\":[{\"id\":66,\"title\":\"第一课\"}]}}");
+        RecyclerView lessons = Screens.start(CurriculumActivity.class, course).findViewById(R.id.recyclerView_item);
+        assertEquals(1, lessons.getAdapter().getItemCount());
+        Screens.tapRow(lessons, 0);
+        assertNull(Screens.next());
     }
 
     @Test

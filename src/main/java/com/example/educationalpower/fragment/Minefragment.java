@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.educationalpower.R;
 import com.example.educationalpower.activity.mine.AddHealthActivity;
 import com.example.educationalpower.activity.BalanceActivity;
-import com.example.educationalpower.activity.CollectionActivity;
+import com.example.educationalpower.activity.CollectCourseListActivity;
 import com.example.educationalpower.activity.DataBaseActivity;
 import com.example.educationalpower.activity.JInqiListActivity;
 import com.example.educationalpower.activity.LoginActivity;
@@ -116,7 +116,7 @@ public class Minefragment extends BaseFragment {
         linYi.setOnClickListener(v -> startActivity(new Intent(getActivity(), MeYiActivity.class)));
         orderLin.setOnClickListener(v -> startActivity(new Intent(getActivity(), OrderListActivity.class)));
         park.setOnClickListener(v -> startActivity(new Intent(getActivity(), StudentstatusDeActivity.class)));
-        mineshoucang.setOnClickListener(v -> startActivity(new Intent(getActivity(), CollectionActivity.class)));
+        mineshoucang.setOnClickListener(v -> startActivity(new Intent(getActivity(), CollectCourseListActivity.class)));
         yijianfankui.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddHealthActivity.class)));
         yongjin.setOnClickListener(v -> startActivity(new Intent(getActivity(), BalanceActivity.class)));
         callphone.setOnClickListener(new View.OnClickListener() {

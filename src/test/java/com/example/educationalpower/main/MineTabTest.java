@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.BalanceActivity;
-import com.example.educationalpower.activity.CollectionActivity;
+import com.example.educationalpower.activity.CollectCourseListActivity;
 import com.example.educationalpower.activity.JInqiListActivity;
 import com.example.educationalpower.activity.LoginActivity;
 import com.example.educationalpower.activity.MeListActivity;
@@ -45,6 +47,8 @@ public class MineTabTest {
         server.answer("api/userinfo", "{\"status\":200,\"data\":{\"nickname\":\"小明妈妈\",\"phone\":\"13800000000\",\"garden_name\":\"阳光幼儿园\","
                 + "\"today_learn\":\"20分钟\",\"continuous_learn\":\"3天\",\"all_learn\":\"12小时\"}}");
         server.answer("api/system/consult", "{\"data\":{\"phone\":\"4001234567\"}}");
+        server.answer("api/user/collect/course/list", "{\"status\":200,\"data\":[{\"title\":\"幼小衔接\",\"create_time\":\"2024-05-01\"},"
+                + "{\"title\":\"亲子沟通\",\"create_time\":\"2024-05-02\"}]}");
         NewStartMainActivity main = Start.main();
         Start.tap(main.findViewById(R.id.mine));
         View view = Screens.tab(main, Minefragment.class).getView();
@@ -52,15 +56,22 @@ public class MineTabTest {
         assertEquals("阳光幼儿园", ((TextView) view.findViewById(R.id.garden_name)).getText().toString());
         assertEquals("3天", ((TextView) view.findViewById(R.id.lianxu)).getText().toString());
 
-        int[] rows = {R.id.Collection_lin, R.id.jiben, R.id.lin_yi, R.id.order_lin, R.id.park, R.id.mineshoucang, R.id.yijianfankui,
+        int[] rows = {R.id.Collection_lin, R.id.jiben, R.id.lin_yi, R.id.order_lin, R.id.park, R.id.yijianfankui,
                 R.id.yongjin, R.id.wodekecheng, R.id.xuexijilu, R.id.yinanjieda};
         Class<?>[] screens = {SetActivity.class, MsgActivity.class, MeYiActivity.class, OrderListActivity.class, StudentstatusDeActivity.class,
-                CollectionActivity.class, AddHealthActivity.class, BalanceActivity.class, MeListActivity.class,
+                AddHealthActivity.class, BalanceActivity.class, MeListActivity.class,
                 JInqiListActivity.class, QuestionsActivity.class};
         for (int i = 0; i < rows.length; i++) {
             Start.tap(view.findViewById(rows[i]));
             Screens.next(screens[i]);
         }
+        Start.tap(view.findViewById(R.id.mineshoucang));
+        CollectCourseListActivity collected = Screens.start(CollectCourseListActivity.class, Screens.next(CollectCourseListActivity.class));
+        assertEquals("我的收藏", Screens.text(collected, R.id.base_title));
+        RecyclerView courses = collected.findViewById(R.id.list_recy);
+        assertEquals(2, courses.getAdapter().getItemCount());
+        assertEquals("亲子沟通", Screens.text(Screens.row(courses, 1), R.id.item_title));
+        assertEquals("Bearer token-1", server.last("api/user/collect/course/list").authorization);
         Start.tap(view.findViewById(R.id.callphone));
         Intent call = Screens.next();
         assertEquals(Intent.ACTION_DIAL, call.getAction());

@@ -38,6 +38,6 @@ public class GitAdpater extends BaseQuickAdapter<GitBean.DataBeanX.DataBean, Bas
         name.setText(item.getName());
         gold.setText(item.getGold() + "易币");
         Glide.with(context).load(item.getImage()).error(R.mipmap.moren).into(img);
-        lin.setBackgroundColor(ContextCompat.getColor(context, "1".equals(item.getType()) ? R.color.issue9_chosen : R.color.white));
+        lin.setBackgroundColor(ContextCompat.getColor(context, "1".equals(item.getType()) ? R.color.chosen : R.color.white));
     }
 }

@@ -167,7 +167,7 @@ public class MsgActivity extends BaseActivity<FrameLayout> {
                         });
                 break;
             case R.id.guanxi_lin:
-                final List<String> relations = Arrays.asList(getResources().getStringArray(R.array.issue8_guanxi));
+                final List<String> relations = Arrays.asList(getResources().getStringArray(R.array.guanxi));
                 pick(relations, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {

@@ -180,8 +180,7 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
                         // after this has filled the list.
                         dataBeans.addAll(editBean.getData().getReply());
                         commentAdpater.notifyDataSetChanged();
-                        // The "wu" view is shown in place of the list when there are no replies;
-                        // only this first load toggles it.
+                        // The "wu" view is shown in place of the list when there are no replies.
                         if(dataBeans.size()==0){
                             wu.setVisibility(View.VISIBLE);
                             reItem.setVisibility(View.GONE);
@@ -514,6 +513,13 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
                                         dataBeans.clear();
                                         dataBeans.addAll(bean.getData().getReply());
                                         commentAdpater.notifyDataSetChanged();
+                                        if(dataBeans.size()==0){
+                                            wu.setVisibility(View.VISIBLE);
+                                            reItem.setVisibility(View.GONE);
+                                        }else{
+                                            wu.setVisibility(View.GONE);
+                                            reItem.setVisibility(View.VISIBLE);
+                                        }
 
                                     }
                                 });

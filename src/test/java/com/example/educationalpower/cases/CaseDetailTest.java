@@ -1,5 +1,7 @@
 package com.example.educationalpower.cases;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.educationalpower.Net;
@@ -66,5 +68,21 @@ public class CaseDetailTest {
         SharedPreferenceUtil.SaveData("image", Baseurl.url + "img/a.png");
         tap(a, R.id.face);
         Cases.shareToFriend();
+    }
+
+    @Test
+    public void theFirstReplyShowsInPlaceOfNoComments() {
+        Net.server();
+        Net.login();
+        BackendStandIn s = BackendStandIn.get();
+        s.answer("api/practice/one", post("", 0));
+        CasewayDesActivity a = Screens.start(CasewayDesActivity.class, "id", "11");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.wu).getVisibility());
+        s.answer("api/practice/reply", "{\"status\":200,\"msg\":\"评论成功\"}");
+        s.answer("api/practice/one", post(REPLY, 1));
+        Screens.type(a, R.id.pinglun_ed, "很有用");
+        Cases.enter(a, R.id.pinglun_ed);
+        assertEquals(View.GONE, a.findViewById(R.id.wu).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.one_way_view).getVisibility());
     }
 }

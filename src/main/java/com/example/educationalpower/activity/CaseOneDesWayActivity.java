@@ -146,9 +146,12 @@ public class CaseOneDesWayActivity extends BaseActivity<FrameLayout> {
                     if (listBeans.size() - 1 == position) {
                         InputCamera();
                     } else {
-                        // Tapping any other cell deletes that image; the trailing slot stays in
-                        // place so the list invariant holds.
+                        // Tapping any other cell deletes that image; a full list gets its add slot
+                        // back, so the list again ends with it.
                         listBeans.remove(position);
+                        if (!listBeans.get(listBeans.size() - 1).equals("")) {
+                            listBeans.add("");
+                        }
                         feedAdpater.notifyDataSetChanged();
                     }
 

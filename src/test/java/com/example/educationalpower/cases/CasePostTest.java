@@ -92,4 +92,21 @@ public class CasePostTest {
         assertEquals(urls(9), s.last("api/practice/add").form.get("cover_url"));
         assertTrue(b.isFinishing());
     }
+
+    @Test
+    public void removingOneOfNinePicturesBringsBackTheAddTile() throws Exception {
+        Net.server();
+        Net.login();
+        BackendStandIn s = BackendStandIn.get();
+        s.answer("api/practice/add", "{\"status\":200,\"msg\":\"发布成功\"}");
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
+        CaseOneDesWayActivity a = Screens.start(CaseOneDesWayActivity.class, "group_id", "7", "theme_id", "3");
+        pickImages(a, s, 9);
+        RecyclerView grid = a.findViewById(R.id.feed_recy_item);
+        tap(row(grid, 0));
+        assertEquals(9, grid.getAdapter().getItemCount());
+        Screens.type(a, R.id.ed_text, "少一张");
+        tap(a, R.id.login);
+        assertEquals(urls(9).replace(urls(1) + ",", ""), s.last("api/practice/add").form.get("cover_url"));
+    }
 }

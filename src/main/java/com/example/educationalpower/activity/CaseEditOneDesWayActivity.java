@@ -100,10 +100,12 @@ public class CaseEditOneDesWayActivity extends BaseActivity<FrameLayout> {
         Gson gson = new Gson();
         list = gson.fromJson(SharedPreferenceUtil.getStringData("caseliBean"), new TypeToken<List<CaseliBean.DataBeanX.DataBean>>() {
         }.getType());
-        // Existing cover URLs come first, then one empty string as the add tile, so two covers
-        // give ["a", "b", ""].
+        // Existing cover URLs come first, then, under nine, one empty string as the add tile, so
+        // two covers give ["a", "b", ""].
         listBeans.addAll(list.get(pos).getCover_url());
-        listBeans.add("");
+        if (listBeans.size() < 9) {
+            listBeans.add("");
+        }
         edText.setText(CaseEditOneDesWayActivity.unicodeToString(list.get(pos).getContent().replaceAll("\\\\ua", "\n")));
         //添加布局
         feedAdpater = new FeedImgAdpater(getBaseContext(), R.layout.feed_one_view, listBeans);
@@ -151,6 +153,9 @@ public class CaseEditOneDesWayActivity extends BaseActivity<FrameLayout> {
                         InputCamera();
                     } else {
                         listBeans.remove(i);
+                        if (!listBeans.get(listBeans.size() - 1).equals("")) {
+                            listBeans.add("");
+                        }
                         feedAdpater.notifyDataSetChanged();
                     }
                 }

@@ -34,7 +34,7 @@ public class MyCaseTest {
         Net.server();
         Net.login();
         BackendStandIn s = BackendStandIn.get();
-        String covers = String.join(",", Collections.nCopies(8, "\"{server}img/a.png\""));
+        String covers = String.join(",", Collections.nCopies(9, "\"{server}img/a.png\""));
         s.answer("api/practice/user", CaseListTest.CASES.replace("[\"{server}img/a.png\"]", "[" + covers + "]"));
         MineClActivity a = Screens.start(MineClActivity.class);
         RecyclerView list = a.findViewById(R.id.mineCl_list);
@@ -46,12 +46,13 @@ public class MyCaseTest {
         assertEquals(0, edit.getIntExtra("po", -1));
         CaseEditOneDesWayActivity e = Screens.start(CaseEditOneDesWayActivity.class, edit);
         assertEquals("今天的案例", text(e, R.id.ed_text));
+        assertEquals(9, ((RecyclerView) e.findViewById(R.id.feed_recy_item)).getAdapter().getItemCount());
         s.answer("api/practice/edit", "{\"status\":200,\"msg\":\"修改成功\"}");
         Screens.type(e, R.id.ed_text, "改过的案例");
         tap(e, R.id.login);
         assertEquals("11", s.last("api/practice/edit").form.get("id"));
         assertEquals("改过的案例", s.last("api/practice/edit").form.get("content"));
-        assertEquals(String.join(",", Collections.nCopies(8, Baseurl.url + "img/a.png")), s.last("api/practice/edit").form.get("cover_url"));
+        assertEquals(String.join(",", Collections.nCopies(9, Baseurl.url + "img/a.png")), s.last("api/practice/edit").form.get("cover_url"));
         assertTrue(e.isFinishing());
 
         s.answer("api/practice/del", "{\"status\":200,\"msg\":\"删除成功\"}");

@@ -71,11 +71,8 @@ public class MytaskActivity extends BaseActivity implements BaseActivity.OnRight
 
             @Override
             public void onPageSelected(int i) {
-                // Refresh the completed / unfinished task lists when their tab is shown
-                if (i == 1 && MytaskActivity.this.shopfragment2 != null) {
-                    MytaskActivity.this.shopfragment2.inviDate();
-                }
-                // Index 0 (today's tasks) triggers no reload here; only tabs 1 and 2 refresh.
+                // Refresh the unfinished task list when its tab is shown; the completed tab
+                // reloads itself when it resumes. Index 0 (today's tasks) triggers no reload here.
                 if (i != 2 || MytaskActivity.this.shopfragment3 == null) {
                     return;
                 }

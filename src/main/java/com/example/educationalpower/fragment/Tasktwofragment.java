@@ -116,9 +116,8 @@ public class Tasktwofragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Empties the list on every resume but sends no request and does not notify the adapter,
-        // so visible rows stay until the next load.
-        lookBeans.clear();
+        // Reloads the records whenever the tab is shown again, on selection or on coming back.
+        inviDate();
     }
 
     /**

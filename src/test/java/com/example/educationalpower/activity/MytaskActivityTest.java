@@ -2,6 +2,7 @@ package com.example.educationalpower.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +39,9 @@ public class MytaskActivityTest {
         BackendStandIn server = Net.server();
         Net.login();
         server.answer("api/course/job/past", TODAY);
-        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
+        ActivityController<MytaskActivity> screen = Screens.build(MytaskActivity.class,
+                new Intent().putExtra("course_id", "7").putExtra("cate_id", "5").putExtra("course_cate_id", "3"));
+        MytaskActivity activity = screen.get();
         assertEquals("第一题（单选题）", Screens.text(activity, R.id.question));
         assertEquals("第二题（多选题）", Screens.text(activity, R.id.question2));
         assertEquals("C. 戊", Screens.text(activity, R.id.c2));
@@ -65,6 +69,7 @@ public class MytaskActivityTest {
                 + "{\"title\":\"第一课\",\"nickname\":\"小明\",\"tab\":\"1,\",\"content\":\"\\\\u597d\",\"is_study\":1},"
                 + "{\"title\":\"空\"}]}}");
         ViewPager pager = activity.findViewById(R.id.view_page);
+        int calls = server.calls().size();
         pager.setCurrentItem(1);
         Net.settle();
         assertEquals("2", server.last("api/course/job/past").form.get("type"));
@@ -75,6 +80,10 @@ public class MytaskActivityTest {
         Net.settle();
         assertEquals("2", server.last("api/course/job/past").form.get("page"));
         assertEquals(2, done.getAdapter().getItemCount());
+        screen.pause().resume();
+        Net.settle();
+        assertEquals(calls + 3, server.calls().size()); // one load each: tab shown, next page, screen resumed
+        assertEquals(1, done.getAdapter().getItemCount());
 
         server.answer("api/course/job/incomplete", "{\"status\":200,\"data\":{\"data\":[{\"title\":\"第二课\",\"date\":\"2024-05-01\"}]}}");
         pager.setCurrentItem(2);

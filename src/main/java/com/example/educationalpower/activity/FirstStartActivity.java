@@ -15,12 +15,13 @@ import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.educationalpower.R;
+import com.example.educationalpower.untlis.SharedPreferenceUtil;
 
 import java.util.Arrays;
 
 /**
  * The first-start guide: its pages in the banner, and a button that leaves the guide for the main
- * screen.
+ * screen, or for the login screen when no token is saved.
  */
 public class FirstStartActivity extends AppCompatActivity {
     @BindView(R.id.cb_test)
@@ -57,7 +58,7 @@ public class FirstStartActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_test)
     public void onViewClicked() {
-        startActivity(new Intent(this, NewStartMainActivity.class));
+        startActivity(new Intent(this, SharedPreferenceUtil.getStringData("token").equals("") ? LoginActivity.class : NewStartMainActivity.class));
         finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.example.educationalpower.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import java.util.Map;
 
 /**
  * Login: a phone number, a verification code asked for with Baseurl.code, then Baseurl.login; the
- * token from the answer is saved under "token", which every request sends.
+ * token from the answer is saved under "token", which every request sends, and the main screen opens.
  */
 public class LoginActivity extends BaseActivity {
     private EditText phone;
@@ -70,6 +71,7 @@ public class LoginActivity extends BaseActivity {
                 LoginBean bean = new Gson().fromJson(response.body(), LoginBean.class);
                 if (bean.getStatus() == 200) {
                     SharedPreferenceUtil.SaveData("token", bean.getData().getToken());
+                    startActivity(new Intent(getBaseContext(), NewStartMainActivity.class));
                     finish();
                 } else {
                     MyTools.showToast(getBaseContext(), bean.getMsg());

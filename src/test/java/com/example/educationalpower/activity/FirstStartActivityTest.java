@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
 
@@ -19,14 +20,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartActivityTest {
     @Test
-    public void guideShowsPagesAndButtonOpensTheMainScreen() {
+    public void guideShowsPagesAndButtonOpensLoginOrWithATokenTheMainScreen() {
         FirstStartActivity activity = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
         ConvenientBanner banner = activity.findViewById(R.id.cb_test);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         View button = activity.findViewById(R.id.btn_test);
         assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
-        Screens.next(NewStartMainActivity.class);
+        Screens.tap(button);
+        Screens.next(LoginActivity.class);
         assertTrue(activity.isFinishing());
+
+        Net.login();
+        Screens.tap(Robolectric.buildActivity(FirstStartActivity.class).setup().get(), R.id.btn_test);
+        Screens.next(NewStartMainActivity.class);
     }
 }

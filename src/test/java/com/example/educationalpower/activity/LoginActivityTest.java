@@ -2,9 +2,13 @@ package com.example.educationalpower.activity;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
+import com.example.educationalpower.fragment.NewsxinHomefragment;
+import com.example.educationalpower.main.Start;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 
 import org.junit.Test;
@@ -21,10 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Test
-    public void logsInWithCodeAndLaterRequestsCarryTheToken() {
+    public void logsInWithCodeAndOpensTheMainScreenWithTheToken() {
         BackendStandIn server = Net.server();
         server.answer("api/verify_code", "{\"status\":200,\"msg\":\"已发送\"}");
         server.answer("api/login", "{\"status\":200,\"msg\":\"ok\",\"data\":{\"token\":\"t42\"}}");
+        server.answer("api/index", Start.HOME);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         login.findViewById(R.id.login).performClick();
@@ -38,9 +43,13 @@ public class LoginActivityTest {
         assertEquals("13800000000", server.last("api/verify_code").form.get("phone"));
         assertEquals("已发送", ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.code)).setText("1234");
-        Screens.tap(login, R.id.login);
+        Start.tap(login.findViewById(R.id.login));
         assertEquals("1234", server.last("api/login").form.get("code"));
         assertEquals("t42", SharedPreferenceUtil.getStringData("token"));
         assertTrue(login.isFinishing());
+        NewStartMainActivity main = Start.open(Screens.next());
+        assertEquals("Bearer t42", server.last("api/index").authorization);
+        RecyclerView hot = Screens.tab(main, NewsxinHomefragment.class).getView().findViewById(R.id.hot_recy);
+        assertEquals(1, hot.getAdapter().getItemCount());
     }
 }

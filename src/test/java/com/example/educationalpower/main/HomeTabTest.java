@@ -1,7 +1,6 @@
 package com.example.educationalpower.main;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,20 +21,16 @@ import com.example.educationalpower.activity.WebBaseActivity;
 import com.example.educationalpower.activity.WebsunActivity;
 import com.example.educationalpower.fragment.NewsxinHomefragment;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -83,15 +78,9 @@ public class HomeTabTest {
     }
 
     @Test
-    public void withoutATokenTheHomeTabLeadsToLogin() {
-        SharedPreferenceUtil.SaveData("token", "");
+    public void aRefusedTokenLeadsToLogin() {
         server.answer("api/index", "{\"status\":410000,\"msg\":\"请先登录\"}");
         NewStartMainActivity main = Start.main();
-        SmartRefreshLayout refresh = Screens.tab(main, NewsxinHomefragment.class).getView().findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Net.settle();
-        assertEquals("1", server.last("api/index").query.get("new_menu"));
         Screens.next(LoginActivity.class);
         assertEquals("", SharedPreferenceUtil.getStringData("token"));
         assertTrue(main.isFinishing());

@@ -18,9 +18,9 @@ import static org.junit.Assert.assertEquals;
  * Starts the app as a person does (the launcher's guide, its button, the main screen it opens)
  * and taps past the app's own fast-tap guard, letting the calls settle.
  */
-final class Start {
+public final class Start {
     /** A home answer with one item in each list the home tab shows. */
-    static final String HOME = "{\"status\":200,\"msg\":\"ok\",\"data\":{"
+    public static final String HOME = "{\"status\":200,\"msg\":\"ok\",\"data\":{"
             + "\"hottopic\":[{\"id\":31,\"title\":\"亲子话题\"}],"
             + "\"weather\":{\"date\":{\"y_m\":\"2024-05\",\"d\":\"18\",\"w\":\"星期六\",\"n\":\"四月十一\"}},"
             + "\"goBanner\":[{\"style\":\"2\",\"image\":\"\"}],"
@@ -36,21 +36,21 @@ final class Start {
     private Start() {
     }
 
-    /** The launcher's guide, its button, then the main screen it opens. */
-    static NewStartMainActivity main() {
+    /** The launcher's guide, its button, then the main screen it opens to a person with a saved token. */
+    public static NewStartMainActivity main() {
         FirstStartActivity first = Robolectric.buildActivity(FirstStartActivity.class).setup().get();
         tap(first.findViewById(R.id.btn_test));
         return open(Screens.next());
     }
 
     /** The main screen as the intent starts it. */
-    static NewStartMainActivity open(Intent intent) {
+    public static NewStartMainActivity open(Intent intent) {
         assertEquals(NewStartMainActivity.class.getName(), intent.getComponent().getClassName());
         return Screens.start(NewStartMainActivity.class, intent);
     }
 
     /** Taps a view; the app's own fast-tap guard is cleared first, as after a pause. */
-    static void tap(View view) {
+    public static void tap(View view) {
         java.util.Arrays.fill(ReflectionHelpers.<long[]>getStaticField(UtilBox.class, "lastClicks"), 0L);
         Screens.tap(view);
     }

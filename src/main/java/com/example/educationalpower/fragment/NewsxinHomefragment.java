@@ -270,8 +270,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
     protected void init(View view, Bundle savedInstanceState) {
         //获取用户信息
         HashMap params = new HashMap();
-        // Loads the user profile into meBean. The park click below reads garden and staff ids from
-        // it, so it needs this response to have arrived first.
+        // Loads the user profile into meBean and saves its avatar under "image", the share
+        // thumbnail. The park click below reads garden and staff ids from it, so it needs this
+        // response to have arrived first.
         OkGo.<String>get("" + Baseurl.mine)
                 .params(params).
                 headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
@@ -280,6 +281,7 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                     public void onSuccess(Response<String> response) {
                         String s = response.body();
                         meBean = new Gson().fromJson(s, MineBean.class);
+                        SharedPreferenceUtil.SaveData("image", meBean.getData().getAvatar());
                     }
                 });
 

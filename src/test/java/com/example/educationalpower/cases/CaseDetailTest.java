@@ -6,8 +6,7 @@ import com.example.educationalpower.Net;
 import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CasewayDesActivity;
-import com.example.educationalpower.untlis.Baseurl;
-import com.example.educationalpower.untlis.SharedPreferenceUtil;
+import com.example.educationalpower.main.Start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +37,8 @@ public class CaseDetailTest {
         BackendStandIn s = BackendStandIn.get();
         s.answer("api/practice/one", post(REPLY, 1));
         s.image("img/a.png");
+        s.answer("api/userinfo", "{\"status\":200,\"data\":{\"avatar\":\"{server}img/a.png\"}}");
+        Start.main();
         CasewayDesActivity a = Screens.start(CasewayDesActivity.class, "id", "11", "name", "王老师", "content", "今天的案例");
         assertEquals("11", s.last("api/practice/one").query.get("id"));
         assertEquals("今天的案例", text(a, R.id.content));
@@ -63,7 +64,6 @@ public class CaseDetailTest {
         assertEquals("4", text(a, R.id.buxihuan));
         assertFalse(a.findViewById(R.id.buxihuan).isSelected());
 
-        SharedPreferenceUtil.SaveData("image", Baseurl.url + "img/a.png");
         tap(a, R.id.face);
         Cases.shareToFriend();
     }

@@ -10,8 +10,7 @@ import com.example.educationalpower.R;
 import com.example.educationalpower.Screens;
 import com.example.educationalpower.activity.CaseActivity;
 import com.example.educationalpower.activity.CasewayDesActivity;
-import com.example.educationalpower.untlis.Baseurl;
-import com.example.educationalpower.untlis.SharedPreferenceUtil;
+import com.example.educationalpower.main.Start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +44,8 @@ public class CaseListTest {
         s.answer("api/practice/class", CLASSES);
         s.answer("api/practice/list", CASES);
         s.image("img/a.png");
+        s.answer("api/userinfo", "{\"status\":200,\"data\":{\"avatar\":\"{server}img/a.png\"}}");
+        Start.main();
         CaseActivity a = Screens.start(CaseActivity.class, "group_id", "7", "item", "1");
         assertEquals("3", s.last("api/practice/list").form.get("theme_id"));
         assertNull(s.last("api/practice/list").form.get("group_id"));
@@ -77,7 +78,6 @@ public class CaseListTest {
         assertEquals("5", text(row(list, 0), R.id.buxihuan));
         assertFalse(row(list, 0).findViewById(R.id.buxihuan).isSelected());
 
-        SharedPreferenceUtil.SaveData("image", Baseurl.url + "img/a.png");
         tap(row(list, 0).findViewById(R.id.dianzan_lin));
         Cases.shareToFriend();
 

@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class MytaskActivity extends BaseActivity implements BaseActivity.OnRightTextClick {
     private List<Fragment> fragments;
-    private Tasktwofragment shopfragment2;
     public Taskthressfragment shopfragment3;
     private List<String> titles;
 
@@ -86,7 +85,6 @@ public class MytaskActivity extends BaseActivity implements BaseActivity.OnRight
         this.titles = new ArrayList();
         this.fragments.add(new Taskonefragment());
         Tasktwofragment tasktwofragment = new Tasktwofragment();
-        this.shopfragment2 = tasktwofragment;
         this.fragments.add(tasktwofragment);
         Taskthressfragment taskthressfragment = new Taskthressfragment();
         this.shopfragment3 = taskthressfragment;

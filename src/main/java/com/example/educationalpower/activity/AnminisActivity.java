@@ -114,6 +114,8 @@ public class AnminisActivity extends BaseActivity {
      * is what submit sends.
      */
     private String savtar;
+    private boolean loaded;
+    private boolean uploading;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -173,14 +175,20 @@ public class AnminisActivity extends BaseActivity {
 
                         String mData = response.body();
                         Anmin anmin =new Gson().fromJson(mData,Anmin.class);
-                        Glide.with(getBaseContext()).load(anmin.getData().getImage())
-                                .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(image);
+                        monitor.setText(anmin.getData().getMonitor());
+                        // Once an image is picked, its preview and uploaded URL are kept.
+                        if (path == null) {
+                            Glide.with(getBaseContext()).load(anmin.getData().getImage())
+                                    .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(image);
+                            savtar=anmin.getData().getImage();
+                        }
+                        // Only the first load fills the texts, so a resume keeps what the user typed.
+                        if (loaded) {
+                            return;
+                        }
+                        loaded = true;
                         className.setText(anmin.getData().getGroup_name());
                         editText.setText(anmin.getData().getIntroduce());
-                        monitor.setText(anmin.getData().getMonitor());
-                        // If the user picked a new image before this response came in, this line
-                        // replaces its uploaded URL with the old one.
-                        savtar=anmin.getData().getImage();
                    }
                 });
     }
@@ -193,6 +201,10 @@ public class AnminisActivity extends BaseActivity {
         }
         if (TextUtils.isEmpty(editText.getText().toString())){
             Toast.makeText(getBaseContext(),"请输入您的班级简介",Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (uploading){
+            Toast.makeText(getBaseContext(),"图片上传中，请稍候",Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -305,6 +317,7 @@ public class AnminisActivity extends BaseActivity {
             File file = new File(path);
             // Sends one parameter with an empty name and value next to the file.
             map.put("", "");
+            uploading = true;
             OkGo.<String>post(Baseurl.upimg)
                     .params(map)
                     .params("file", file)
@@ -314,9 +327,14 @@ public class AnminisActivity extends BaseActivity {
                         public void onSuccess(Response<String> response) {
                             String mData = response.body();
                             ImgBean bean = new Gson().fromJson(mData, ImgBean.class);
-                            // The upload finishes asynchronously; a submit made before it returns
-                            // sends the previous image URL.
+                            // The upload finishes asynchronously; submit waits until it returns.
                             savtar=bean.getData().getUrl();
+                            uploading = false;
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            uploading = false;
                         }
                     });
 

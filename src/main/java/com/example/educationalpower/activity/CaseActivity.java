@@ -283,8 +283,10 @@ public class CaseActivity extends Activity implements Huidoa{
                         CaseliBean bean = new Gson().fromJson(json, CaseliBean.class);
                         caseliBeanlist.clear();
                         // The list is cleared before the rest of the body is checked; a null inner
-                        // data list throws at addAll, before the null test below.
-                        caseliBeanlist.addAll(bean.getData().getData());
+                        // data list leaves it empty.
+                        if (bean.getData().getData()!=null){
+                            caseliBeanlist.addAll(bean.getData().getData());
+                        }
                         tuijiantwoAdpater.notifyDataSetChanged();
 
                         // An empty result shows the abbreviation view in place of the list.
@@ -363,7 +365,9 @@ public class CaseActivity extends Activity implements Huidoa{
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
-
+                        if (options1 >= listBeans.size()) {
+                            return;
+                        }
                         themeView.setText(listBeans.get(options1));
                         for (int i=0;i<editBean.getData().size();i++){
 
@@ -423,7 +427,9 @@ public class CaseActivity extends Activity implements Huidoa{
                         String json = response.body();
                         CaseliBean bean = new Gson().fromJson(json, CaseliBean.class);
                         caseliBeanlist.clear();
-                        caseliBeanlist.addAll(bean.getData().getData());
+                        if (bean.getData().getData()!=null){
+                            caseliBeanlist.addAll(bean.getData().getData());
+                        }
                         tuijiantwoAdpater.notifyDataSetChanged();
 
                         if (caseliBeanlist.size()!=0&&bean.getData().getData()!=null){

@@ -111,6 +111,7 @@ public class CaseEditMenthodOneDesWayActivity extends BaseActivity<FrameLayout> 
                 // picking leaves no music, and onResume then shows nothing new.
                 SharedPreferenceUtil.SaveData("micsu_name", "");
                 SharedPreferenceUtil.SaveData("micsu_url", "");
+                musicName.setText(R.string.choose_music);
                 startActivity(new Intent(getBaseContext(),MicsuListActivity.class));
             }
         });
@@ -286,7 +287,7 @@ public class CaseEditMenthodOneDesWayActivity extends BaseActivity<FrameLayout> 
             case MY_PERMISSIONS_REQUEST_CALL_PHONE://相机权限
 
                 // 判断用户是否同意获取权限
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                if (grantResults.length < 3 || grantResults[0] != PackageManager.PERMISSION_GRANTED
                         || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                     // 用户不同意
 
@@ -358,8 +359,8 @@ public class CaseEditMenthodOneDesWayActivity extends BaseActivity<FrameLayout> 
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             String temp = Integer.toHexString(str.charAt(i));
-            if (temp.length() == 2) {
-                temp = "00" + temp;
+            while (temp.length() < 4) {
+                temp = "0" + temp;
             }
             builder.append("\\u").append(temp);
         }

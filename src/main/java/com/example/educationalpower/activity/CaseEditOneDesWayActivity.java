@@ -225,6 +225,9 @@ public class CaseEditOneDesWayActivity extends BaseActivity<FrameLayout> {
                         public void onSuccess(Response<String> response) {
                             String string = response.body();
                             ImgBean bean = new Gson().fromJson(string, ImgBean.class);
+                            if (bean == null || bean.getData() == null || !listBeans.get(listBeans.size() - 1).equals("")) {
+                                return;
+                            }
                             String url = bean.getData().getUrl();
                             // The add tile is dropped, the new URL appended, and a tile re-added
                             // unless the list has reached nine, e.g. eight images plus tile (9)
@@ -371,8 +374,8 @@ public class CaseEditOneDesWayActivity extends BaseActivity<FrameLayout> {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             String s = Integer.toHexString(str.charAt(i));
-            if (s.length() == 2) {
-                s = "00" + s;
+            while (s.length() < 4) {
+                s = "0" + s;
             }
             sb.append("\\u").append(s);
         }

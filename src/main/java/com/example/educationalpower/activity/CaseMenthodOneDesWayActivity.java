@@ -113,6 +113,7 @@ public class CaseMenthodOneDesWayActivity extends BaseActivity<FrameLayout> {
         selectMisuce.setOnClickListener(v -> {
             SharedPreferenceUtil.SaveData("micsu_name", "");
             SharedPreferenceUtil.SaveData("micsu_url", "");
+            musicName.setText(R.string.choose_music);
             Intent intent = new Intent(getBaseContext(), MicsuListActivity.class);
             startActivity(intent);
         });
@@ -340,8 +341,8 @@ public class CaseMenthodOneDesWayActivity extends BaseActivity<FrameLayout> {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             String s = Integer.toHexString(str.charAt(i));
-            if (s.length() == 2) {
-                s = "00" + s;
+            while (s.length() < 4) {
+                s = "0" + s;
             }
             sb.append("\\u").append(s);
         }

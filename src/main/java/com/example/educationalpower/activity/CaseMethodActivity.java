@@ -278,9 +278,8 @@ public class CaseMethodActivity extends Activity implements Huidoa {
                 String body = response.body();
                 CaseMethBean methBean = new Gson().fromJson(body, CaseMethBean.class);
                 caseliBeanlist.clear();
-                // Throws if getData() is null, so the null check further down is only reached with
-                // a non-null list.
-                caseliBeanlist.addAll(methBean.getData().getData());
+                // A null inner list adds nothing, so the empty view below is shown.
+                if (methBean.getData().getData() != null) caseliBeanlist.addAll(methBean.getData().getData());
                 tuijiantwoAdpater.notifyDataSetChanged();
                 // With no entries, the abbreviation view is shown instead of the list.
                 if (caseliBeanlist.size() != 0 && methBean.getData().getData() != null) {
@@ -320,11 +319,14 @@ public class CaseMethodActivity extends Activity implements Huidoa {
                 startActivity(new Intent(getBaseContext(), SerchCaseMethodListActivity.class).putExtra("theme_id", "" + themeid).putExtra("group_id", "" + getIntent().getStringExtra("group_id")));
                 break;
             case R.id.theme_view:
-                // Opening the picker before the theme request returns leaves listBeans empty, and
-                // editBean null when a selection is made.
+                // Opening the picker before the theme request returns leaves listBeans empty; a
+                // selection then changes nothing.
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                        if (options1 >= listBeans.size()) {
+                            return;
+                        }
                         themeView.setText(listBeans.get(options1));
                         for (int i = 0; i < editBean.getData().size(); i++) {
                             if (listBeans.get(options1).equals(editBean.getData().get(i).getTitle())) {
@@ -374,7 +376,7 @@ public class CaseMethodActivity extends Activity implements Huidoa {
                 String body = response.body();
                 CaseMethBean methBean = new Gson().fromJson(body, CaseMethBean.class);
                 caseliBeanlist.clear();
-                caseliBeanlist.addAll(methBean.getData().getData());
+                if (methBean.getData().getData() != null) caseliBeanlist.addAll(methBean.getData().getData());
                 tuijiantwoAdpater.notifyDataSetChanged();
                 if (caseliBeanlist.size() != 0 && methBean.getData().getData() != null) {
                     caseList.setVisibility(View.VISIBLE);

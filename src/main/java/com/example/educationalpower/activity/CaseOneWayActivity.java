@@ -97,6 +97,9 @@ public class CaseOneWayActivity extends BaseActivity<FrameLayout> {
                         InputCamera();
                     } else {
                         listBeans.remove(position);
+                        if (!listBeans.get(listBeans.size() - 1).equals("")) {
+                            listBeans.add("");
+                        }
                         feedAdpater.notifyDataSetChanged();
                     }
 
@@ -161,6 +164,9 @@ public class CaseOneWayActivity extends BaseActivity<FrameLayout> {
                                 public void onSuccess(Response<String> response) {
                                     String body = response.body();
                                     ImgBean imgBean = new Gson().fromJson(body, ImgBean.class);
+                                    if (imgBean == null || imgBean.getData() == null || !listBeans.get(listBeans.size() - 1).equals("")) {
+                                        return;
+                                    }
                                     // 用上传后的地址替换末尾的添加位，未满9张时再补一个添加位
                                     listBeans.remove(listBeans.size() - 1);
                                     listBeans.add(imgBean.getData().getUrl());

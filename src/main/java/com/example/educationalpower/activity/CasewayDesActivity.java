@@ -91,12 +91,12 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
     LinearLayout lin;
     /**
      * Gate for comment sending: 1 means a new comment may be posted, 0 means one is in flight;
-     * reset only when the reply request succeeds.
+     * reset when the reply request succeeds or fails.
      */
     int commentReady = 1;
     /**
      * Set only by the first detail request; the like handler reads it, so a like tap before that
-     * response arrives finds it null.
+     * response arrives finds it null and does nothing.
      */
     private PractiveBean editBean;
     @BindView(R.id.micu_icon)
@@ -230,6 +230,9 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
 
                 // The request type is the opposite of the current state: "1" likes, "0" removes
                 // the like.
+                if (editBean == null) {
+                    return;
+                }
                 if (editBean.getData().getIs_like()==0) {
                     method = "1";
                 } else {
@@ -437,8 +440,8 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
 
             // 转换为unicode
             String s = Integer.toHexString(c);
-            if (s.length() == 2) {
-                s = "00" + s;
+            while (s.length() < 4) {
+                s = "0" + s;
             }
             unicode.append("\\u" + s);
         }
@@ -457,13 +460,19 @@ public class CasewayDesActivity extends BaseActivity<FrameLayout> {
                 headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        commentReady=1;
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         String s = response.body();
 
                         OneList oneLists = new Gson().fromJson(s, OneList.class);
                         MyTools.showToast(getBaseContext(),oneLists.getMsg());
                         // Reopened after any HTTP success, whatever the server message says; a
-                        // failed request leaves it at 0 and blocks further comments.
+                        // failed request reopens it in onError.
                         commentReady=1;
                         pinglunEd.setText("");
                         Map<String, String> map = new HashMap<>();

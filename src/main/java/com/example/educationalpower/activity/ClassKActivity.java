@@ -180,9 +180,12 @@ public class ClassKActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 String iii2 = response.body();
-                // A body that fails to parse throws here. A missing data field would fail on the
-                // getData() calls further down.
+                // A body that fails to parse throws here. A missing data field leaves the screen
+                // without tabs or courses.
                 parkbannerBean = new Gson().fromJson(iii2, WelfareBean.class);
+                if (parkbannerBean.getData() == null) {
+                    return;
+                }
 
 
                 AllBean allBean = new AllBean();

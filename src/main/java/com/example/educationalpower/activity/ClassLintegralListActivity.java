@@ -74,6 +74,7 @@ public class ClassLintegralListActivity extends BaseActivity<FrameLayout> {
                 // rows.
                 startDateszhi.clear();
                 melistAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page = 1;
                 limit = 10;
                 inviDate();
@@ -107,16 +108,22 @@ public class ClassLintegralListActivity extends BaseActivity<FrameLayout> {
 
 
     List<LintergraBean.DataBeanX.DataBean> startDateszhi = new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
 
     public void inviDate() {
         String url = Baseurl.recordlist;
         Map<String, String> Coupmap = new HashMap<>();
         Coupmap.put("page", "" + page);
         Coupmap.put("limit", "" + limit);
+        final int gen = refreshGen;
 
         OkGo.<String>get(url).params(Coupmap).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 String iii2 = response.body();
                 LintergraBean videolayBean = new Gson().fromJson(iii2, LintergraBean.class);
                 // New rows are appended whether this is page 1 or a later page. Only the refresh

@@ -77,6 +77,7 @@ public class ClassMeberActivity extends BaseActivity {
                             public void onSuccess(Response<String> response) {
                                 String body = response.body();
                                 MemberBean memberBeanclass = new Gson().fromJson(body, MemberBean.class);
+                                lookBeans.clear();
                                 // only the first nine members are added
                                 for (int i = 0; i < memberBeanclass.getData().getData().size(); i++) {
                                     // For a response of 12 entries, indices 0 through 8 pass this

@@ -26,6 +26,7 @@ import com.example.educationalpower.bean.JoinBean;
 import com.example.educationalpower.untlis.Baseurl;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -108,8 +109,17 @@ public class ClassteacherListActivity extends BaseActivity {
                         String body = response.body();
                         // Clearing before adding keeps repeated resumes from stacking copies of
                         // the same rows.
+                        JoinBean classmeBean;
+                        try {
+                            classmeBean = new Gson().fromJson(body, JoinBean.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (classmeBean == null || classmeBean.getData() == null
+                                || classmeBean.getData().getData() == null) {
+                            return;
+                        }
                         lookBeans.clear();
-                        JoinBean classmeBean = new Gson().fromJson(body, JoinBean.class);
                         lookBeans.addAll(classmeBean.getData().getData());
                         // noNotes is shown only when the response holds no rows, and the list is
                         // hidden in that case.

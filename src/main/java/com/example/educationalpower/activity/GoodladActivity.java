@@ -67,6 +67,9 @@ public class GoodladActivity extends BaseActivity{
      */
     @OnClick({R.id.one, R.id.two})
     public void onViewClicked(View view) {
+        if (familBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.one:
 

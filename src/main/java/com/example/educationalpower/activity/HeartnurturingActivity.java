@@ -65,7 +65,9 @@ public class HeartnurturingActivity extends BaseActivity<FrameLayout> {
     private void initTab() {
         vpContent.setAdapter(new MyPagerAdapter2(getSupportFragmentManager(), getBaseContext(), fragments, titles,"0"));
         tlTabs.setupWithViewPager(vpContent);
-        ((Hearfragment) fragments.get(0)).setIntid(0,parkbannerBean.getData().getCourse_cate_list().get(0).getId());
+        if (!fragments.isEmpty()) {
+            ((Hearfragment) fragments.get(0)).setIntid(0,parkbannerBean.getData().getCourse_cate_list().get(0).getId());
+        }
         vpContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

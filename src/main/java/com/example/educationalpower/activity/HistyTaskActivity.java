@@ -65,6 +65,10 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
     public int page = 1;
     public int limit = 10;
     public List<TasktwBean.DataBeanX.DataBean> lookBeans = new ArrayList<>();
+    /** Day chosen in the date picker, sent as dateTime by inviDate2; empty means no filter. */
+    private String selectedDate = "";
+    // Bumped when the list starts over, so replies to requests sent before it are dropped.
+    private int refreshGen;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +87,9 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
                 // Clears the list and goes back to page 1 before requesting, so the reply replaces
                 // the old rows.
                 lookBeans.clear();
+                refreshGen++;
                 page = 1;
+                selectedDate = "";
                 limit = 10;
                 inviDate2();
             }
@@ -115,7 +121,7 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
 
 
     /**
-     * Appends one page for the current page value and sends an empty dateTime. It does not clear
+     * Appends one page for the current page value and sends selectedDate as dateTime. It does not clear
      * lookBeans, so callers clear it when starting over.
      */
     public void inviDate2() {
@@ -126,7 +132,8 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
         // without concatenation.
         map.put("course_cate_id", "" + getIntent().getStringExtra("course_cate_id"));
         map.put("group_id", getIntent().getStringExtra("group_id"));
-        map.put("dateTime", "");
+        map.put("dateTime", selectedDate);
+        final int gen = refreshGen;
 
         OkGo.<String>post(Baseurl.pastJob+"")
                 .params(map)
@@ -134,6 +141,9 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (gen != refreshGen) {
+                            return;
+                        }
                         String body = response.body();
                         Gson gson = new Gson();
                         TasktwBean tasktwBean = gson.fromJson(body,TasktwBean.class);
@@ -259,10 +269,12 @@ public class HistyTaskActivity extends BaseActivity implements BaseActivity.OnRi
         return format.format(date);
     }
     /**
-     * Replaces the list with page 1 for the given day. A later load-more still calls inviDate2,
-     * which sends an empty dateTime, so further pages are not filtered by this day.
+     * Replaces the list with page 1 for the given day. The day is kept in selectedDate, so a later
+     * load-more through inviDate2 fetches further pages filtered by this day.
      */
     public void timeinviDate(String dateTime) {
+        selectedDate = dateTime;
+        refreshGen++;
         page = 1;
         limit = 10;
         Map map = new HashMap();

@@ -100,9 +100,10 @@ public class HistyTaskitemActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 DsjBean dsjBean = new Gson().fromJson(body, DsjBean.class);
-                // A body without a data object, or with a null inner list, throws here on the main
-                // thread.
-                dataBeans.addAll(dsjBean.getData().getData());
+                // A body without a data object, or with a null inner list, adds no rows.
+                if (dsjBean != null && dsjBean.getData() != null && dsjBean.getData().getData() != null) {
+                    dataBeans.addAll(dsjBean.getData().getData());
+                }
                 tasklistAdpater.notifyDataSetChanged();
 
             }

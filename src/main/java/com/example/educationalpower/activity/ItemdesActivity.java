@@ -47,6 +47,7 @@ public class ItemdesActivity extends BaseActivity<FrameLayout> {
 
     public List<ItemDesBean.DataBean.ListBean> lookBeans = new ArrayList<>();
     private ItemDesAdpater seayAdpater;
+    private int requestGen = 0;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +70,7 @@ public class ItemdesActivity extends BaseActivity<FrameLayout> {
                 refreshlayout.finishRefresh(500);
                 // Clear and notify before the reload so the adapter never shows stale rows
                 // alongside page 1.
+                requestGen++;
                 lookBeans.clear();
                 seayAdpater.notifyDataSetChanged();
                 page = 1;
@@ -118,9 +120,13 @@ public class ItemdesActivity extends BaseActivity<FrameLayout> {
         map.put("limit", "" + limit);
         // A missing category extra is sent as the text "null".
         map.put("category_id", "" + getIntent().getStringExtra("category_id"));
+        final int gen = requestGen;
         OkGo.<String>get("" + Baseurl.activitylist).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != requestGen) {
+                    return;
+                }
                 String body = response.body();
                 Gson gson = new Gson();
                 ItemDesBean bean = gson.fromJson(body, ItemDesBean.class);

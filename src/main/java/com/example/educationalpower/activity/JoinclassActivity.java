@@ -54,6 +54,7 @@ public class JoinclassActivity extends Activity {
     @BindView(R.id.yes_notes)
     LinearLayout yesNotes;
     private JoinListAdpater joinListAdpater;
+    private int listRequest;
     /**
      * Shared by the adapter, the start-up load, the search and the row click, which reads the id
      * at the tapped position.
@@ -78,6 +79,7 @@ public class JoinclassActivity extends Activity {
                 // matching groups and not the start-up list as well.
                 lookBeans.clear();
                 joinListAdpater.notifyDataSetChanged();
+                final int request = ++listRequest;
                 Map<String, String> map = new HashMap<>();
                 // If the extra is missing, joining it to an empty string sends the text "null" as
                 // the category.
@@ -93,7 +95,14 @@ public class JoinclassActivity extends Activity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String s = response.body();
+                        if (request != listRequest) {
+                            return;
+                        }
                         JoinBean joinBean = new Gson().fromJson(s, JoinBean.class);
+                        if (joinBean.getData() == null || joinBean.getData().getData() == null) {
+                            return;
+                        }
+                        lookBeans.clear();
                         lookBeans.addAll(joinBean.getData().getData());
                         if(lookBeans.size()==0){
                             noNotes.setVisibility(View.VISIBLE);
@@ -147,10 +156,11 @@ public class JoinclassActivity extends Activity {
         });
     }
     /**
-     * Loads every group of the intent's course category. Unlike the search, it does not clear
-     * lookBeans first, so it relies on running once on an empty list.
+     * Loads every group of the intent's course category. Its response is ignored if a search was
+     * sent after it.
      */
     private void inviDate() {
+        final int request = ++listRequest;
         Map<String, String> map = new HashMap<>();
         map.put("course_cate_id", "" + getIntent().getStringExtra("course_cate_id"));
         map.put("limit", "" + "100000");
@@ -160,7 +170,14 @@ public class JoinclassActivity extends Activity {
             @Override
             public void onSuccess(Response<String> response) {
                 String s = response.body();
+                if (request != listRequest) {
+                    return;
+                }
                 JoinBean joinBean = new Gson().fromJson(s, JoinBean.class);
+                if (joinBean.getData() == null || joinBean.getData().getData() == null) {
+                    return;
+                }
+                lookBeans.clear();
                 lookBeans.addAll(joinBean.getData().getData());
                 if(lookBeans.size()==0){
                     noNotes.setVisibility(View.VISIBLE);

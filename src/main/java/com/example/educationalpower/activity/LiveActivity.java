@@ -130,6 +130,9 @@ public class LiveActivity extends BaseActivity implements Onclik {
         Long time2 = timeStrToSecond(getIntent().getStringExtra("xiantime"));
         Long time1 = timeStrToSecond(currTime);
         long time3 = time1 - time2;
+        if (time3 < 0) {
+            time3 += 60 * 60 * 1000L;
+        }
         // The "time" extra wins, and time3 is used only when that extra is absent. The long goes
         // through a string into Integer.parseInt, so a value outside int range throws.
         mVideoView.skipPositionWhenPlay(Integer.parseInt("" + getIntent().getLongExtra("time", time3))); //需要在start()之前调用有效

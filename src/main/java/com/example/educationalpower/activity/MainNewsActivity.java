@@ -214,8 +214,8 @@ public class MainNewsActivity extends AppCompatActivity {
                                                 }
 
                                             } else {
-                                                // Only requests the permissions; nothing here starts
-                                                // the download after they are granted.
+                                                // Only requests the permissions; the download starts
+                                                // from onRequestPermissionsResult once they are granted.
                                                 testCall();
                                             }
                                         }
@@ -390,7 +390,7 @@ public class MainNewsActivity extends AppCompatActivity {
                 }
                 // Category 4 takes all its data from the home response's live section, not from
                 // the popup entry.
-                if (clpi1.getData().get(0).getCategory() == 4) {
+                if (clpi1.getData().get(0).getCategory() == 4 && loginCode != null) {
 
                     // Live status "1" opens the web view with the live URL and title; "0" opens
                     // the course list; any other status does nothing.
@@ -466,15 +466,25 @@ public class MainNewsActivity extends AppCompatActivity {
     }
 
     /**
-     * For request code 1 the method returns before calling super and takes no further step; other
-     * codes go to the default handling.
+     * For request code 1 the method starts the upgrade as the upgrade button does when the first
+     * permission is granted and returns before calling super; other codes go to the default
+     * handling.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE: {
-                int grantResult = grantResults[0];
+                int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
+                if (grantResult == PackageManager.PERMISSION_GRANTED && codeBean != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                        intent.setData(Uri.parse("package:" + getApplication().getPackageName()));
+                        startActivityForResult(intent, 100001121);
+                    } else {
+                        downApk(codeBean.getData().getApk_url() + "");
+                    }
+                }
                 return;
             }
         }
@@ -548,9 +558,10 @@ public class MainNewsActivity extends AppCompatActivity {
                     sleep(1000);
                     pd.dismiss(); // 结束掉进度条对话框
                 } catch (Exception e) {
-                    // Any download failure is only logged, and neither the handler message nor the
-                    // dismiss runs.
+                    // Any download failure is logged and the progress dialog is dismissed; the
+                    // handler message is not sent.
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
         }.start();
@@ -611,37 +622,46 @@ public class MainNewsActivity extends AppCompatActivity {
             // Only connecting is limited to 15 seconds; reads have no timeout set here.
             conn.setConnectTimeout(15 * 1000);
             pd.setMax(100);
-            InputStream is = conn.getInputStream();
-            // mkdir creates only the last folder level, which works because its parent is the
-            // storage root.
-            myfile1 = new File(path1);
-            if (!myfile1.exists()) {
-                myfile1.mkdir();
-            }
-            File file = new File(myfile1, "jzypa.apk");
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            // The server's declared length, or -1 when none is sent; it is the denominator for the
-            // percentage below.
-            int contentLength = conn.getContentLength();
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                //获取当前下载量
-                if (contentLength > 0) {
-                    // The long factor keeps the multiplication from overflowing int past about 21
-                    // MB: 500,000 of 2,000,000 bytes gives 50,000,000 / 2,000,000 = 25 percent.
-                    // With no declared length the bar stays at 0.
-                    pd.setProgress((int) (total * 100L / contentLength));
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                is = conn.getInputStream();
+                // mkdir creates only the last folder level, which works because its parent is the
+                // storage root.
+                myfile1 = new File(path1);
+                if (!myfile1.exists()) {
+                    myfile1.mkdir();
                 }
+                File file = new File(myfile1, "jzypa.apk");
+                fos = new FileOutputStream(file);
+                BufferedInputStream bis = new BufferedInputStream(is);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                // The server's declared length, or -1 when none is sent; it is the denominator for the
+                // percentage below.
+                int contentLength = conn.getContentLength();
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    //获取当前下载量
+                    if (contentLength > 0) {
+                        // The long factor keeps the multiplication from overflowing int past about 21
+                        // MB: 500,000 of 2,000,000 bytes gives 50,000,000 / 2,000,000 = 25 percent.
+                        // With no declared length the bar stays at 0.
+                        pd.setProgress((int) (total * 100L / contentLength));
+                    }
+                }
+                return file;
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
-            return file;
         } else {
             return null;
         }
@@ -853,27 +873,50 @@ public class MainNewsActivity extends AppCompatActivity {
 
 
     /**
-     * Creates each missing fragment, fills the array in tab order and shows the current index (0
-     * at startup); repeated calls reuse the existing instances.
+     * Reuses each fragment the fragment manager restored under its tab tag or creates it, fills
+     * the array in tab order, hides restored tabs and shows the current index (0 at startup);
+     * repeated calls reuse the existing instances.
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {
-            grabbingorderfragment = new NewsxinHomefragment();
+            grabbingorderfragment = (NewsxinHomefragment) getSupportFragmentManager().findFragmentByTag("0");
+            if (grabbingorderfragment == null) {
+                grabbingorderfragment = new NewsxinHomefragment();
+            }
         }
         if (equipmentfragment == null) {
-            equipmentfragment = new Groupfragment();
+            equipmentfragment = (Groupfragment) getSupportFragmentManager().findFragmentByTag("1");
+            if (equipmentfragment == null) {
+                equipmentfragment = new Groupfragment();
+            }
         }
         if (lookfragment == null) {
-            lookfragment = new OnwayFragment();
+            lookfragment = (OnwayFragment) getSupportFragmentManager().findFragmentByTag("2");
+            if (lookfragment == null) {
+                lookfragment = new OnwayFragment();
+            }
         }
         if (msgFragment == null) {
-            msgFragment = new Minefragment();
+            msgFragment = (Minefragment) getSupportFragmentManager().findFragmentByTag("3");
+            if (msgFragment == null) {
+                msgFragment = new Minefragment();
+            }
         }
         if (sunfragment == null) {
-            sunfragment = new Sunfragment();
+            sunfragment = (Sunfragment) getSupportFragmentManager().findFragmentByTag("4");
+            if (sunfragment == null) {
+                sunfragment = new Sunfragment();
+            }
         }
 
         fragments = new Fragment[]{grabbingorderfragment, equipmentfragment, lookfragment, msgFragment, sunfragment};
+        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : fragments) {
+            if (restored.isAdded()) {
+                restoredTrx.hide(restored);
+            }
+        }
+        restoredTrx.commit();
 
         inviView();
     }
@@ -946,7 +989,7 @@ public class MainNewsActivity extends AppCompatActivity {
             // A fragment is added to the container only the first time it is shown; later switches
             // just hide and show it, so its state is kept.
             if (!fragments[index].isAdded()) {
-                trx.add(R.id.fragment, fragments[index]);
+                trx.add(R.id.fragment, fragments[index], String.valueOf(index));
             }
             trx.show(fragments[index]).commit();
 

@@ -102,9 +102,9 @@ public class MainTaskActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String json = response.body();
                         MerberVean vean=new Gson().fromJson(json,MerberVean.class);
-                        // Only status 400 leaves the header untouched. Any other status is treated
-                        // as success and reads getData(), which must then be present.
-                        if(vean.getStatus()==400){
+                        // Status 400, or a body without data (e.g. an expired login), leaves the
+                        // header untouched.
+                        if(vean.getStatus()==400||vean.getData()==null){
                             return;
                         }
                         name.setText(vean.getData().getNickname());
@@ -137,10 +137,12 @@ public class MainTaskActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String json = response.body();
                         CreditBean lookBean= new Gson().fromJson(json, CreditBean.class);
-                        // Unlike the profile call, no status is checked here, so the body must
-                        // always contain data.data as a list.
-                        for(int i=0;i<lookBean.getData().getData().size();i++){
-                            list.add(lookBean.getData().getData().get(i));
+                        // Unlike the profile call, no status is checked here; entries are appended
+                        // only when the body contains data.data as a list.
+                        if(lookBean.getData()!=null&&lookBean.getData().getData()!=null){
+                            for(int i=0;i<lookBean.getData().getData().size();i++){
+                                list.add(lookBean.getData().getData().get(i));
+                            }
                         }
 
                         // One refresh after all the entries are appended, so the adapter redraws

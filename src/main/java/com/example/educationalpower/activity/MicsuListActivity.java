@@ -50,6 +50,11 @@ public class MicsuListActivity extends BaseActivity implements BaseActivity.OnRi
         setOnRightTextClick(this);
         // One player is reused for every preview.
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(mp -> mp.start());
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            MyTools.showToast(getBaseContext(), "音乐加载失败");
+            return true;
+        });
         seayAdpater = new MicsulistAdpater(getBaseContext(), R.layout.micsu_list_view, lookBeans);
         LinearLayoutManager manager = new LinearLayoutManager(getBaseContext());
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -77,13 +82,14 @@ public class MicsuListActivity extends BaseActivity implements BaseActivity.OnRi
             mediaPlayer.reset();
             try {
                 mediaPlayer.setDataSource(lookBeans.get(position).getUrl());
-                // prepare blocks until the source is ready; when it fails the error is only
-                // printed.
-                mediaPlayer.prepare();
+                // prepareAsync loads the source in the background; playback starts once it is
+                // prepared.
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                MyTools.showToast(getBaseContext(), "音乐加载失败");
+                return;
             }
-            mediaPlayer.start();
 
         });
 
@@ -134,5 +140,6 @@ public class MicsuListActivity extends BaseActivity implements BaseActivity.OnRi
     protected void onDestroy() {
         super.onDestroy();
        mediaPlayer.stop();
+       mediaPlayer.release();
     }
 }

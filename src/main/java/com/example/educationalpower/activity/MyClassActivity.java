@@ -69,6 +69,9 @@ public class MyClassActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 ClassBead classBead = new Gson().fromJson(body, ClassBead.class);
+                if (classBead == null || classBead.getData() == null) {
+                    return;
+                }
                 // Appends without clearing first; calling inviDate again would duplicate rows.
                 MyClassActivity.this.lookBeans.addAll(classBead.getData());
                 MyClassActivity.this.joinListAdpater.notifyDataSetChanged();

@@ -386,7 +386,7 @@ public class NewFreeMainActivity extends AppCompatActivity {
                 if (pupoBean.getData().get(0).getCategory() == 3) {
                     startActivity(new Intent(getBaseContext(), NewStartMainActivity.class).putExtra("index", 4));
                 }
-                if (pupoBean.getData().get(0).getCategory() == 4) {
+                if (pupoBean.getData().get(0).getCategory() == 4 && loginCode != null) {
                     if (loginCode.getData().getLive().getLive_status().equals("1")) {
                         Log.i("eeee", loginCode.getData().getLive().getLive_url() + "");
                         startActivity(new Intent(getBaseContext(), WebsunActivity.class)
@@ -457,7 +457,14 @@ public class NewFreeMainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE:
-                if (grantResults[0] == PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED && codeBean != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                        intent.setData(Uri.parse("package:" + getApplication().getPackageName()));
+                        startActivityForResult(intent, 100001121);
+                    } else {
+                        downApk(codeBean.getData().getApk_url() + "");
+                    }
                 } else {
                     // 没有权限
                 }
@@ -514,6 +521,7 @@ public class NewFreeMainActivity extends AppCompatActivity {
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
         }.start();
@@ -558,29 +566,41 @@ public class NewFreeMainActivity extends AppCompatActivity {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(15000);
-            pd.setMax((int) 100);
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                conn.setConnectTimeout(15000);
+                pd.setMax((int) 100);
 
-            InputStream is = conn.getInputStream();
-            downloadDir = new File(downloadPath);
-            if (!downloadDir.exists()) {
-                downloadDir.mkdir();
+                is = conn.getInputStream();
+                downloadDir = new File(downloadPath);
+                if (!downloadDir.exists()) {
+                    downloadDir.mkdir();
+                }
+                File file = new File(downloadDir, "jzypa.apk");
+                fos = new FileOutputStream(file);
+                BufferedInputStream bis = new BufferedInputStream(is);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                int length = conn.getContentLength();
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    if (length > 0) {
+                        pd.setProgress((int) (total * 100L / length));
+                    }
+                }
+                return file;
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+                conn.disconnect();
             }
-            File file = new File(downloadDir, "jzypa.apk");
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                pd.setProgress(100 - conn.getContentLength() / total);
-            }
-            fos.close();
-            bis.close();
-            is.close();
-            return file;
         } else {
             return null;
         }
@@ -723,18 +743,37 @@ public class NewFreeMainActivity extends AppCompatActivity {
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {
-            grabbingorderfragment = new Newfreeonefragment();
+            grabbingorderfragment = (Newfreeonefragment) getSupportFragmentManager().findFragmentByTag("0");
+            if (grabbingorderfragment == null) {
+                grabbingorderfragment = new Newfreeonefragment();
+            }
         }
         if (equipmentfragment == null) {
-            equipmentfragment = new Newfreetwofragment();
+            equipmentfragment = (Newfreetwofragment) getSupportFragmentManager().findFragmentByTag("1");
+            if (equipmentfragment == null) {
+                equipmentfragment = new Newfreetwofragment();
+            }
         }
         if (lookfragment == null) {
-            lookfragment = new Newfreethressfragment();
+            lookfragment = (Newfreethressfragment) getSupportFragmentManager().findFragmentByTag("2");
+            if (lookfragment == null) {
+                lookfragment = new Newfreethressfragment();
+            }
         }
         if (msgFragment == null) {
-            msgFragment = new Minefragment();
+            msgFragment = (Minefragment) getSupportFragmentManager().findFragmentByTag("3");
+            if (msgFragment == null) {
+                msgFragment = new Minefragment();
+            }
         }
         fragments = new Fragment[]{grabbingorderfragment, equipmentfragment, lookfragment, msgFragment};
+        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : fragments) {
+            if (restored.isAdded()) {
+                restoredTrx.hide(restored);
+            }
+        }
+        restoredTrx.commit();
         inviView();
     }
 
@@ -746,7 +785,7 @@ public class NewFreeMainActivity extends AppCompatActivity {
             FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
             trx.hide(fragments[currentTabIndex]);
             if (!fragments[index].isAdded()) {
-                trx.add(R.id.fragment, fragments[index]);
+                trx.add(R.id.fragment, fragments[index], String.valueOf(index));
             }
             trx.show(fragments[index]).commit();
         }

@@ -160,8 +160,8 @@ public class NewStartMainActivity extends AppCompatActivity {
      */
     private File file;
     /**
-     * Home-data response; the popup's category 4 route reads its live info, so that route expects
-     * this request to have completed first.
+     * Home-data response; the popup's category 4 route reads its live info and does nothing while
+     * this request has not completed.
      */
     private HomeBean loginCode;
     /**
@@ -241,9 +241,8 @@ public class NewStartMainActivity extends AppCompatActivity {
                                             // lacksPermissions returns true when both storage
                                             // permissions are held (or below API 23), so true here
                                             // means the download may go ahead; otherwise testCall
-                                            // asks for permissions and the user has to tap upgrade
-                                            // again, since the permission result callback starts
-                                            // no download.
+                                            // asks for permissions and the permission result
+                                            // callback starts the upgrade once they are granted.
                                             if (lacksPermissions() == true) {
                                                 // From API 30 the fixed external path also needs
                                                 // all-files access; without it the settings screen
@@ -470,11 +469,11 @@ public class NewStartMainActivity extends AppCompatActivity {
                 }
 
                 //直播
-                if (pupoBean.getData().get(0).getCategory() == 4) {
+                if (pupoBean.getData().get(0).getCategory() == 4 && loginCode != null) {
                     // Live status is compared as the string "1" or "0": "1" opens the stream URL
                     // in WebsunActivity, "0" opens the course list with the live item's ids, and
-                    // any other value does nothing. loginCode must already hold the home response
-                    // here.
+                    // any other value does nothing. Without the home response in loginCode nothing
+                    // happens.
                     if (loginCode.getData().getLive().getLive_status().equals("1")) {
                         Log.i("eeee", "" + loginCode.getData().getLive().getLive_url());
 
@@ -554,7 +553,18 @@ public class NewStartMainActivity extends AppCompatActivity {
         // superclass.
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE:
-                int i = grantResults[0];
+                if (grantResults.length > 0) {
+                    int i = grantResults[0];
+                    if (lacksPermissions() && codeBean != null) {
+                        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                            intent.setData(Uri.parse("package:" + getApplication().getPackageName()));
+                            startActivityForResult(intent, 100001121);
+                        } else {
+                            downApk("" + codeBean.getData().getApk_url());
+                        }
+                    }
+                }
                 return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -604,11 +614,13 @@ public class NewStartMainActivity extends AppCompatActivity {
                     // and what value are not read by it.
                     handler.sendMessage(message);
                     // The dialog stays up one more second after the install message is posted; on
-                    // exception the stack trace is printed and no install message is sent.
+                    // exception the stack trace is printed, the dialog is dismissed and no install
+                    // message is sent.
                     sleep(1000);
                     pd.dismiss(); //结束掉进度条对话框
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
         }.start();
@@ -660,37 +672,46 @@ public class NewStartMainActivity extends AppCompatActivity {
             pd.setMax(100);
 
             InputStream is = conn.getInputStream();
-
-            downloadDir = new File(downloadPath);
-            if (!downloadDir.exists()) {
-                downloadDir.mkdir();
-            }
-            File fileN = new File(downloadDir, "jzypa.apk");
-            // Opening this stream truncates any earlier jzypa.apk before the new bytes arrive.
-            FileOutputStream fos = new FileOutputStream(fileN);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
+            try {
+                downloadDir = new File(downloadPath);
+                if (!downloadDir.exists()) {
+                    downloadDir.mkdir();
+                }
+                File fileN = new File(downloadDir, "jzypa.apk");
+                // Opening this stream truncates any earlier jzypa.apk before the new bytes arrive.
+                fos = new FileOutputStream(fileN);
 
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            // Reads 1 KB chunks until end of stream, writing exactly the bytes read each time.
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                //按已下载量计算百分比进度
-                int contentLength = conn.getContentLength();
-                if (contentLength > 0) {
-                    // The long multiply keeps large files from overflowing int: 30,000,000 bytes
-                    // times 100 exceeds Integer.MAX_VALUE, while in long arithmetic 30,000,000 *
-                    // 100 / 60,000,000 gives 50. When the server sends no length, getContentLength
-                    // is -1 and the bar stays where it was.
-                    pd.setProgress((int) (total * 100L / contentLength));
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                // Reads 1 KB chunks until end of stream, writing exactly the bytes read each time.
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    //按已下载量计算百分比进度
+                    int contentLength = conn.getContentLength();
+                    if (contentLength > 0) {
+                        // The long multiply keeps large files from overflowing int: 30,000,000 bytes
+                        // times 100 exceeds Integer.MAX_VALUE, while in long arithmetic 30,000,000 *
+                        // 100 / 60,000,000 gives 50. When the server sends no length, getContentLength
+                        // is -1 and the bar stays where it was.
+                        pd.setProgress((int) (total * 100L / contentLength));
+                    }
+                }
+                return fileN;
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    bis.close();
+                    is.close();
+                    conn.disconnect();
                 }
             }
-            fos.close();
-            bis.close();
-            is.close();
-            return fileN;
         } else {
             // Null tells the caller nothing was downloaded.
             return null;
@@ -909,26 +930,49 @@ public class NewStartMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates each tab fragment only if missing, fills the fragments array in tab order, then
+     * Reuses each tab fragment the fragment manager restored under its tab tag or creates it,
+     * fills the fragments array in tab order, hides restored tabs, then
      * shows the tab at index, which is 0 on the first run.
      */
     private void inviDates() {
         if (grabbingorderfragment == null) {
-            grabbingorderfragment = new NewsxinHomefragment();
+            grabbingorderfragment = (NewsxinHomefragment) getSupportFragmentManager().findFragmentByTag("0");
+            if (grabbingorderfragment == null) {
+                grabbingorderfragment = new NewsxinHomefragment();
+            }
         }
         if (equipmentfragment == null) {
-            equipmentfragment = new Groupfragment();
+            equipmentfragment = (Groupfragment) getSupportFragmentManager().findFragmentByTag("1");
+            if (equipmentfragment == null) {
+                equipmentfragment = new Groupfragment();
+            }
         }
         if (lookfragment == null) {
-            lookfragment = new OnwayFragment();
+            lookfragment = (OnwayFragment) getSupportFragmentManager().findFragmentByTag("2");
+            if (lookfragment == null) {
+                lookfragment = new OnwayFragment();
+            }
         }
         if (msgFragment == null) {
-            msgFragment = new Minefragment();
+            msgFragment = (Minefragment) getSupportFragmentManager().findFragmentByTag("3");
+            if (msgFragment == null) {
+                msgFragment = new Minefragment();
+            }
         }
         if (sunfragment == null) {
-            sunfragment = new Sunfragment();
+            sunfragment = (Sunfragment) getSupportFragmentManager().findFragmentByTag("4");
+            if (sunfragment == null) {
+                sunfragment = new Sunfragment();
+            }
         }
         fragments = new Fragment[]{grabbingorderfragment, equipmentfragment, lookfragment, msgFragment, sunfragment};
+        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : fragments) {
+            if (restored.isAdded()) {
+                restoredTrx.hide(restored);
+            }
+        }
+        restoredTrx.commit();
         inviView();
     }
 
@@ -945,7 +989,7 @@ public class NewStartMainActivity extends AppCompatActivity {
             trx.hide(fragments[currentTabIndex]);
             //判断要显示的index 判断要显示的当前fragment是否已经添加，如果没添加过，添加到对应的layout
             if (!fragments[index].isAdded()) {
-                trx.add(R.id.fragment, fragments[index]);
+                trx.add(R.id.fragment, fragments[index], String.valueOf(index));
             }
             // 显示要显示的
             trx.show(fragments[index]).commit();

@@ -4,8 +4,8 @@
  * start the camera or the gallery, both with request code 188. onActivityResult shows the
  * compressed image cropped to a circle, uploads it and stores the returned URL in savtar. The
  * submit button checks both text fields, posts them with savtar and the course_cate_id intent
- * extra, and closes the screen when the server replies with status 200. The upload and the submit
- * run independently, so the image value sent is whatever upload has finished by then.
+ * extra, and closes the screen when the server replies with status 200. Until the upload of the
+ * latest pick has returned, submit asks for an image instead.
  */
 package com.example.educationalpower.activity;
 
@@ -99,9 +99,13 @@ public class NewsActivity extends BaseActivity {
                 // appears.
                 if (!TextUtils.isEmpty(className.getText().toString())) {
                     if (!TextUtils.isEmpty(editText.getText().toString())) {
+                        if (TextUtils.isEmpty(savtar)) {
+                            Toast.makeText(getBaseContext(), "请选择班级图片", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         Map<String, String> map = new HashMap<>();
-                        // Concatenating with "" makes every value a String; an absent extra or an
-                        // unset savtar is therefore sent as the text "null".
+                        // Concatenating with "" makes every value a String; an absent extra is
+                        // therefore sent as the text "null".
                         map.put("course_cate_id", getIntent().getStringExtra("course_cate_id") + "");
                         map.put("image", savtar + "");
                         map.put("group_name", className.getText().toString() + "");
@@ -256,6 +260,7 @@ public class NewsActivity extends BaseActivity {
                     if (mCameraDialog != null) {
                         mCameraDialog.dismiss();
                     }
+                    savtar = null;
                     Map<String, String> map = new HashMap<>();
                     map.put("", "");
                     // Uploads the picked file as the multipart field file, with the same Bearer
@@ -267,9 +272,8 @@ public class NewsActivity extends BaseActivity {
                             String body = response.body();
                             Gson gson = new Gson();
                             ImgBean imgBean = gson.fromJson(body, ImgBean.class);
-                            // savtar changes only when an upload succeeds. A later pick overwrites
-                            // it with the newest URL, and a submit sent before the upload returns
-                            // carries the earlier value.
+                            // savtar is set only when an upload succeeds; a pick clears it until
+                            // then, so a submit cannot send an earlier image.
                             savtar = imgBean.getData().getUrl();
                         }
                     });

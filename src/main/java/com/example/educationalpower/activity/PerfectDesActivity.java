@@ -899,7 +899,7 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE:
 
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     int phoneStateResult = grantResults[1];
                 }
                 return;
@@ -950,6 +950,9 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         poster.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mCameraDialogone.dismiss();
+                if (getposter == null) {
+                    return;
+                }
                 ShowDiolog3();
                 mCameraDialogone.dismiss();
             }
@@ -1063,7 +1066,9 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
                 fragment_image.buildDrawingCache();
                 Bitmap bitmap = fragment_image.getDrawingCache();
                 saveBitmap(bitmap);
-                MyTools.showToast(PerfectDesActivity.this, "保存成功");
+                if (file != null) {
+                    MyTools.showToast(PerfectDesActivity.this, "保存成功");
+                }
                 mCameraDialogone.dismiss();
             }
         });
@@ -1198,8 +1203,12 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
+            return;
         }
 
         try {
@@ -1207,7 +1216,7 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 
     public void inviDe() {
@@ -1549,8 +1558,10 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // The back key releases the active player here, before onBackPressed handling continues.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        // Outside fullscreen, the back key releases the active player here, before onBackPressed
+        // handling continues.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                && detailPlayer.getFullWindowPlayer() == null && detailView.getFullWindowPlayer() == null) {
             if (SharedPreferenceUtil.getStringData("type").equals("1")) {
                 getCurPlay2().release();
             } else {
@@ -1739,13 +1750,16 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
                             }
 
                         }
-                        // The price request runs after every non-400 response, including non-200
+                        // The price request runs after a non-400 response, including non-200
                         // ones.
                         Map<String, String> map = new HashMap<>();
                         // With no selected lesson the price is asked for the first item. This is
                         // reached even after a status 400 return? No, the 400 branch returns
                         // earlier, so only the other statuses get here.
                         if (itemid == null) {
+                            if (clpi11.getData().getData().size() == 0) {
+                                return;
+                            }
                             map.put("course_id", "" + clpi11.getData().getData().get(0).getId());
                         } else {
                             map.put("course_id", "" + itemid);
@@ -2610,7 +2624,7 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
             String fileName = file.getName();
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-            values.put(MediaStore.MediaColumns.MIME_TYPE,    "image/png");
+            values.put(MediaStore.MediaColumns.MIME_TYPE,    mine != null ? mine : "image/png");
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
             ContentResolver resolver = getContentResolver();
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -14,6 +14,7 @@ import com.example.educationalpower.bean.TipBean;
 import com.example.educationalpower.untlis.Baseurl;
 import com.example.educationalpower.untlis.SharedPreferenceUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -56,7 +57,15 @@ public class PunchListActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        TipBean bean = new Gson().fromJson(response.body(), TipBean.class);
+                        TipBean bean;
+                        try {
+                            bean = new Gson().fromJson(response.body(), TipBean.class);
+                        } catch (JsonParseException e) {
+                            return;
+                        }
+                        if (bean == null || bean.getData() == null || bean.getData().getData() == null) {
+                            return;
+                        }
                         dataBeans.clear();
                         dataBeans.addAll(bean.getData().getData());
                         commentAdpater.notifyDataSetChanged();

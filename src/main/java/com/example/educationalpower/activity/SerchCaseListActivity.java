@@ -133,6 +133,7 @@ public class SerchCaseListActivity extends AppCompatActivity implements Huidoa {
                     Toast.makeText(getBaseContext(), "请输入搜索内容", Toast.LENGTH_LONG).show();
                 } else {
                     caseliBeanlist.clear();
+                    tuijiantwoAdpater.notifyDataSetChanged();
                     inviDate();
                 }
 
@@ -177,9 +178,10 @@ public class SerchCaseListActivity extends AppCompatActivity implements Huidoa {
                         // Cleared again here because the response replaces the list rather than
                         // appending to it, even if the click handler already emptied it.
                         caseliBeanlist.clear();
-                        // Throws if the body has no data object, since getData() is dereferenced
-                        // with no null check.
-                        caseliBeanlist.addAll(caseliBean.getData().getData());
+                        // A body with no data object leaves the list empty.
+                        if (caseliBean != null && caseliBean.getData() != null && caseliBean.getData().getData() != null) {
+                            caseliBeanlist.addAll(caseliBean.getData().getData());
+                        }
                         tuijiantwoAdpater.notifyDataSetChanged();
 
 
@@ -202,6 +204,9 @@ public class SerchCaseListActivity extends AppCompatActivity implements Huidoa {
                     public void onError(Response<String> response) {
 
                         super.onError(response);
+                        zhanwu.setVisibility(View.VISIBLE);
+                        caseList.setVisibility(View.GONE);
+                        Toast.makeText(getBaseContext(), "网络请求失败", Toast.LENGTH_LONG).show();
                     }
                 });
     }

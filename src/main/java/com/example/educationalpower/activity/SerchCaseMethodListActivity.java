@@ -149,6 +149,7 @@ public class SerchCaseMethodListActivity extends AppCompatActivity implements Hu
                     Toast.makeText(getBaseContext(), "请输入搜索内容", Toast.LENGTH_LONG).show();
                 } else {
                     caseliBeanlist.clear();
+                    tuijiantwoAdpater.notifyDataSetChanged();
                     inviDate();
                 }
             }
@@ -191,8 +192,10 @@ public class SerchCaseMethodListActivity extends AppCompatActivity implements Hu
                         // The fetched items replace the list's contents rather than being
                         // appended.
                         caseliBeanlist.clear();
-                        // A response with no data object makes getData() throw here.
-                        caseliBeanlist.addAll(caseliBean.getData().getData());
+                        // A response with no data object leaves the list empty.
+                        if (caseliBean != null && caseliBean.getData() != null && caseliBean.getData().getData() != null) {
+                            caseliBeanlist.addAll(caseliBean.getData().getData());
+                        }
                         tuijiantwoAdpater.notifyDataSetChanged();
 
 
@@ -214,6 +217,9 @@ public class SerchCaseMethodListActivity extends AppCompatActivity implements Hu
                     public void onError(Response<String> response) {
 
                         super.onError(response);
+                        zhanwu.setVisibility(View.VISIBLE);
+                        caseList.setVisibility(View.GONE);
+                        Toast.makeText(getBaseContext(), "网络请求失败", Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -106,6 +106,9 @@ public class SetActivity extends BaseActivity<FrameLayout> {
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         MineBean mineBean = new Gson().fromJson(body, MineBean.class);
+                        if (mineBean.getData() == null) {
+                            return;
+                        }
                         if (mineBean.getData().getClass_id() == 0) {
                             wodedongtai.setVisibility(View.GONE);
                         } else {
@@ -186,7 +189,7 @@ public class SetActivity extends BaseActivity<FrameLayout> {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     // 获取文件大小

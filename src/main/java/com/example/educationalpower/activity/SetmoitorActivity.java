@@ -136,6 +136,7 @@ public class SetmoitorActivity extends BaseActivity implements BaseActivity.OnRi
     public void rightTextClick(View view) {
         // If several items were "1", the last one would win; the tap handler keeps the count to
         // one.
+        id = null;
         for (int i = 0; i < lookBeans.size(); i++) {
             if (lookBeans.get(i).getType().equals("1")) {
                 id = "" + lookBeans.get(i).getId();

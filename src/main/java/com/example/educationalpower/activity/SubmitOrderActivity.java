@@ -175,6 +175,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
         one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (clpi == null) return;
                 one.setSelected(true);
                 two.setSelected(false);
                 thress.setSelected(false);
@@ -189,6 +190,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (clpi == null) return;
                 one.setSelected(false);
                 two.setSelected(true);
                 thress.setSelected(false);
@@ -203,6 +205,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
         thress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (clpi == null) return;
                 one.setSelected(false);
                 two.setSelected(false);
                 thress.setSelected(true);
@@ -452,6 +455,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                 weixinicon.setSelected(false);
                 break;
             case R.id.zhifu:
+                if (orderKey == null) return;
                 if(zhifubaoicon.isSelected()&&weixinicon.isSelected()){
                     MyTools.showToast(getBaseContext(),"请选择支付方式");
                     return;
@@ -549,6 +553,37 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                 if (zhifubaoicon.isSelected()) {
                     Map<String, String> params = new HashMap<>();
                     params.put("payType", "zhifubao");
+                    params.put("invoice", "" + type);
+                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("2")) {
+                        params.put("phone", "" + phoneCode.getText().toString());
+                    }
+                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("9")) {
+                        params.put("user_one", "" + oneName.getText().toString());
+                        params.put("phone_one", "" + onePhone.getText().toString());
+                        params.put("user_two", "" + twoName.getText().toString());
+                        params.put("phone_two", "" + twoPhone.getText().toString());
+                        params.put("user_three", "" + thressName.getText().toString());
+                        params.put("phone_three", "" + thressPhone.getText().toString());
+                        params.put("give_price", clpi.getData().getProductInfo().getPrice());
+                        params.put("is_give","1");
+                    }
+                    else {
+                        params.put("is_give","0");
+                    }
+                    if (type.equals("1")) {
+                        params.put("email", email);
+                        params.put("type", "" + select);
+                        if (select == 1) {
+                            params.put("title", "" + titl);
+                            params.put("duty_paragraph", "" + paragraph);
+                            params.put("card_number", "" + number);
+                            params.put("deposit_bank", "" + bank);
+                            params.put("address", "" + addres);
+                            params.put("telephone", "" + phone);
+                        } else {
+                            params.put("nickname", "" + nickname);
+                        }
+                    }
                     ((PostRequest) ((PostRequest) OkGo.post(Baseurl.payOrder + "/" + orderKey).params(params))
                             .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
                         @Override

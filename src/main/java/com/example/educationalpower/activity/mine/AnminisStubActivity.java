@@ -95,6 +95,11 @@ public class AnminisStubActivity extends BaseActivity {
      * successful upload, and sent by submit as "image".
      */
     private String savtar;
+    /**
+     * Set once the first group fetch has filled the text fields.
+     */
+    private boolean loaded;
+    private boolean uploading;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,7 +147,7 @@ public class AnminisStubActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so coming back from another screen or from the picker reloads
-        // the group and overwrites whatever is in the text fields.
+        // the group; only the first load fills the text fields.
         Map<String,String> map=new HashMap<>();
         // Prefixing with "" turns a missing extra into the text "null" rather than a null
         // parameter.
@@ -160,13 +165,20 @@ public class AnminisStubActivity extends BaseActivity {
                         Anmin  anmin=new Gson().fromJson(string,Anmin.class);
                         // CenterCrop fills the view first, then CircleCrop cuts the result to a
                         // circle.
-                        Glide.with(getBaseContext()).load(anmin.getData().getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(image);
-                        className.setText(anmin.getData().getGroup_name());
-                        editText.setText(anmin.getData().getIntroduce());
+                        if (path == null) {
+                            Glide.with(getBaseContext()).load(anmin.getData().getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(image);
+                        }
+                        if (!loaded) {
+                            className.setText(anmin.getData().getGroup_name());
+                            editText.setText(anmin.getData().getIntroduce());
+                            loaded = true;
+                        }
                         monitor.setText(anmin.getData().getMonitor());
                         // Keeps the current picture URL, so submitting without picking a new image
                         // sends the same URL back.
-                        savtar=anmin.getData().getImage();
+                        if (path == null) {
+                            savtar=anmin.getData().getImage();
+                        }
                     }
                 });
     }
@@ -180,6 +192,10 @@ public class AnminisStubActivity extends BaseActivity {
         }
         if(TextUtils.isEmpty(editText.getText().toString())){
             Toast.makeText(getBaseContext(),"请输入您的班级简介",Toast.LENGTH_LONG).show();
+            return;
+        }
+        if(uploading){
+            Toast.makeText(getBaseContext(),"图片上传中，请稍候",Toast.LENGTH_LONG).show();
             return;
         }
         Map<String,String> map=new HashMap<>();
@@ -329,7 +345,8 @@ public class AnminisStubActivity extends BaseActivity {
                     Map<String, String> map = new HashMap<>();
                     map.put("", "");
                     // Uploads the picked file as the "file" part. savtar changes only when the
-                    // response arrives, so a submit sent earlier still carries the previous URL.
+                    // response arrives, so submit waits until it returns.
+                    uploading = true;
                     OkGo.<String>post(Baseurl.upimg).params(map).params("file",new File(path)).headers("Authori-zation",
                             "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
                         @Override
@@ -337,9 +354,15 @@ public class AnminisStubActivity extends BaseActivity {
                             String string = response.body();
                             ImgBean bean = new Gson().fromJson(string, ImgBean.class);
                             // onActivityResult runs before onResume, so after a pick both this
-                            // upload and the group fetch are in flight, and whichever response
-                            // arrives last sets savtar.
+                            // upload and the group fetch are in flight; once a picture is picked
+                            // only this upload sets savtar.
                             savtar=bean.getData().getUrl();
+                            uploading = false;
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            uploading = false;
                         }
                     });
                 }

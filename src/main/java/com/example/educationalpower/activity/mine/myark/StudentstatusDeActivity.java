@@ -107,7 +107,9 @@ public class StudentstatusDeActivity extends BaseActivity {
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes class_list, which holds class names only; the class id
                         // is looked up again by name at submit time.
-                        classEdit.setText(class_list.get(options1));
+                        if (options1 < class_list.size()) {
+                            classEdit.setText(class_list.get(options1));
+                        }
                     }
                 })
 

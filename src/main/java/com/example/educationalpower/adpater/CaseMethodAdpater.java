@@ -91,8 +91,8 @@ public class CaseMethodAdpater extends BaseQuickAdapter<CaseMethBean.DataBeanX.D
             @Override
             public void onClick(View v) {
                 // The request type is the opposite of the current state: "1" likes, "0" unlikes.
-                // It is stored in the shared field method, which the response callback reads
-                // later.
+                // It is stored in the shared field method and passed to setBofang, whose callback
+                // reads the value it was given.
                 if (item.getIs_like() == 0) {
                     method = "1";
                 } else {
@@ -225,7 +225,7 @@ public class CaseMethodAdpater extends BaseQuickAdapter<CaseMethBean.DataBeanX.D
     }
 
     //点赞接口
-    private void setBofang(int id, String method, int position, final CaseMethBean.DataBeanX.DataBean item) {
+    private void setBofang(int id, final String method, int position, final CaseMethBean.DataBeanX.DataBean item) {
         Map<String, String> params = new HashMap<>();
         params.put("id", "" + id);
         params.put("type", "" + method);
@@ -238,9 +238,9 @@ public class CaseMethodAdpater extends BaseQuickAdapter<CaseMethBean.DataBeanX.D
                 Gson gson = new Gson();
                 SayBean sayBean = gson.fromJson(json, SayBean.class);
                 if (sayBean.getStatus() == 200) {
-                    // The field method is read here, not the parameter, so a tap on another row
-                    // before this reply arrives can flip the wrong direction.
-                    if (CaseMethodAdpater.this.method.equals("1")) {
+                    // The parameter method is read here, not the field, so a tap on another row
+                    // before this reply arrives cannot flip the wrong direction.
+                    if (method.equals("1")) {
                         item.setLike(item.getLike() + 1);
                         item.setIs_like(1);
                     } else {

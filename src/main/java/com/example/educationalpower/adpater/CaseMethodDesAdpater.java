@@ -110,10 +110,9 @@ public class CaseMethodDesAdpater extends BaseQuickAdapter<CaseMethBean.DataBean
                                 Gson gson = new Gson();
                                 SayBean sayBean = gson.fromJson(json, SayBean.class);
                                 if (sayBean.getStatus() == 200) {
-                                    // Removes the item at the holder's current position, found at
-                                    // reply time. If rows have shifted since the tap, a different
-                                    // item can be removed.
-                                    getData().remove(holder.getPosition());
+                                    // Removes this row's own item, so rows that have shifted since
+                                    // the tap do not matter.
+                                    getData().remove(item);
 
                                     CaseMethodDesAdpater.this.notifyDataSetChanged();
                                     MyTools.showToast(mContext, sayBean.getMsg());
@@ -169,7 +168,7 @@ public class CaseMethodDesAdpater extends BaseQuickAdapter<CaseMethBean.DataBean
         pinglun.setText("" + item.getReply());
 
         // The like toggle works the same way as in the case list: the opposite state is sent and
-        // the shared method field is read back in the callback.
+        // the value sent for this tap is read back in the callback.
         buxihuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +184,7 @@ public class CaseMethodDesAdpater extends BaseQuickAdapter<CaseMethBean.DataBean
     }
 
     //点赞接口
-    private void setBofang(int id, String method, int position, final CaseMethBean.DataBeanX.DataBean item) {
+    private void setBofang(int id, final String method, int position, final CaseMethBean.DataBeanX.DataBean item) {
         Map<String, String> params = new HashMap<>();
         params.put("id", "" + id);
         params.put("type", "" + method);
@@ -198,7 +197,7 @@ public class CaseMethodDesAdpater extends BaseQuickAdapter<CaseMethBean.DataBean
                 Gson gson = new Gson();
                 SayBean sayBean = gson.fromJson(json, SayBean.class);
                 if (sayBean.getStatus() == 200) {
-                    if (CaseMethodDesAdpater.this.method.equals("1")) {
+                    if (method.equals("1")) {
                         item.setLike(item.getLike() + 1);
                         item.setIs_like(1);
                     } else {

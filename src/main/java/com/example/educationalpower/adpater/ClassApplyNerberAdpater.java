@@ -64,13 +64,17 @@ public class ClassApplyNerberAdpater extends BaseQuickAdapter<SetmoitorBean.Data
             yes.setVisibility(View.VISIBLE);
         }
 
+        // Keeps the layout's own ok text so a row reused from status 3 can get it back.
+        if(ok.getTag(R.id.ok) == null){
+            ok.setTag(R.id.ok, ok.getText());
+        }
         if(item.getStatus()==2){
             ok.setVisibility(View.VISIBLE);
             no.setVisibility(View.GONE);
             yes.setVisibility(View.GONE);
+            ok.setText((CharSequence) ok.getTag(R.id.ok));
         }
-        // ok's text is set only for status 3 and never reset, so a recycled row moving to status 2
-        // can still show the refused text.
+        // ok shows the refused text only for status 3; status 2 puts the layout's text back.
         if(item.getStatus()==3){
             ok.setVisibility(View.VISIBLE);
             no.setVisibility(View.GONE);

@@ -40,10 +40,10 @@ public class ItemDesAdpater extends BaseQuickAdapter<ItemDesBean.DataBean.ListBe
         // An empty image string hides the image view instead of loading it. A null image throws
         // here.
         if (item.getImage().equals("")) {
-            // Nothing sets the image view back to visible, so a recycled row that hid its image
-            // stays hidden even when a later item has an image.
+            // The image view is set back to visible below when a later item has an image.
             img.setVisibility(View.GONE);
         } else {
+            img.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(item.getImage());
             RequestOptions requestOptions = new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)).error(R.mipmap.moren);
             requestBuilder.apply(requestOptions).into(img);

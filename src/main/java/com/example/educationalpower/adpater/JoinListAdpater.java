@@ -34,10 +34,13 @@ public class JoinListAdpater extends BaseQuickAdapter<JoinBean.DataBeanX.DataBea
         TextView inClass = helper.getView(R.id.in_class);
         TextView class_zhu = helper.getView(R.id.class_zhu);
         TextView class_type = helper.getView(R.id.class_type);
-        // An empty image string skips the load, so a recycled row keeps the previous item's
-        // picture. A null image throws here.
+        // An empty image string skips the load and clears any earlier or pending picture in a
+        // recycled row. A null image throws here.
         if (!item.getImage().equals("")) {
             Glide.with(context).load(item.getImage()).apply(new RequestOptions().transforms(new CenterCrop(),new CircleCrop())).into(image);
+        } else {
+            Glide.with(context).clear(image);
+            image.setImageDrawable(null);
         }
 
         time.setText(item.getGroup_name());

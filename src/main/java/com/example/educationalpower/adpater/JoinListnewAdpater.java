@@ -34,10 +34,13 @@ public class JoinListnewAdpater extends BaseQuickAdapter<ClassBead.DataBean, Bas
         TextView inClass = helper.getView(R.id.in_class);
         TextView class_zhu = helper.getView(R.id.class_zhu);
         TextView class_type = helper.getView(R.id.class_type);
-        // An empty image string skips the load, so a recycled row can keep an old picture. A null
+        // An empty image string skips the load and clears any picture left from a recycled row. A null
         // image throws.
         if (!item.getImage().equals("")) {
             Glide.with(context).load(item.getImage()).apply(new RequestOptions().transforms(new CenterCrop(),new CircleCrop())).into(image);
+        } else {
+            Glide.with(context).clear(image);
+            image.setImageDrawable(null);
         }
 
         time.setText(item.getName());

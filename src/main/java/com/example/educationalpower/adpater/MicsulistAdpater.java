@@ -35,6 +35,7 @@ public class MicsulistAdpater extends BaseQuickAdapter<MusicBean.DataBean, BaseV
             Glide.with(context).load("http://media.example/images/zhibo.gif").into(play);
 
         } else {
+            Glide.with(context).clear(play);
             play.setImageResource(R.mipmap.weibofang);
 
         }

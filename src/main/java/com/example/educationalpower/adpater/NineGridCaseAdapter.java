@@ -58,8 +58,8 @@ public class NineGridCaseAdapter extends RecyclerView.Adapter<NineGridCaseAdapte
     private Context mContext;
 
     /**
-     * Holds "1" to like or "0" to unlike. The like click sets it and setBofang's callback reads it
-     * again later, so it holds whatever the most recent click chose.
+     * Holds "1" to like or "0" to unlike. The like click sets it and passes it to setBofang, so it
+     * holds whatever the most recent click chose.
      */
     private  String method;
 
@@ -336,7 +336,7 @@ public class NineGridCaseAdapter extends RecyclerView.Adapter<NineGridCaseAdapte
      * changes local state. For example, like 5 with method "1" becomes 6 with is_like 1, and a
      * later unlike turns 6 back into 5 with is_like 0.
      */
-    private void setBofang(int id, String type, final int position) {
+    private void setBofang(int id, final String type, final int position) {
 
         Map<String, String> map = new HashMap();
         map.put("id", id + "");
@@ -353,10 +353,9 @@ public class NineGridCaseAdapter extends RecyclerView.Adapter<NineGridCaseAdapte
                         SayBean sayBean = gson.fromJson(body, SayBean.class);
 
                         if (sayBean.getStatus() == 200) {
-                            // Branches on the field method, not on the type argument. The outcome
-                            // therefore follows the value set by the most recent click when this
-                            // reply arrives.
-                            if (method.equals("1")) {
+                            // Branches on the type argument sent with this request, so the outcome
+                            // matches what the server recorded for this click.
+                            if (type.equals("1")) {
                                 int i = mList.get(position).getLike() + 1;
                                 mList.get(position).setLike(i);
                                 mList.get(position).setIs_like(1);

@@ -56,8 +56,8 @@ public class NineGridCaseDesAdapter extends RecyclerView.Adapter<NineGridCaseDes
     private Context mContext;
 
     /**
-     * Set to "1" or "0" by the like click and read back in setBofang's callback. It always
-     * reflects the most recent click, not the click that sent a given request.
+     * Set to "1" or "0" by the like click and passed to setBofang, whose callback reads the value
+     * it was given.
      */
     private  String method;
 
@@ -149,7 +149,8 @@ public class NineGridCaseDesAdapter extends RecyclerView.Adapter<NineGridCaseDes
                         Map<String,String> map = new HashMap();
                         // The id is read from mList at tap time, using the position captured when
                         // the row was bound.
-                        map.put("id",mList.get(position).getId()+"");
+                        final CaseliBean.DataBeanX.DataBean bean = mList.get(position);
+                        map.put("id",bean.getId()+"");
                         OkGo.<String>post(Baseurl.practice_del+"")
                                 .params(map)
                                 .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
@@ -165,11 +166,9 @@ public class NineGridCaseDesAdapter extends RecyclerView.Adapter<NineGridCaseDes
                                         // msg and closes the dialog. Any other status leaves the
                                         // dialog open with no message.
                                         if (sayBean.getStatus()==200){
-                                            // remove(int) is used, so the item is removed by
-                                            // index. For example, deleting index 2 of 5 leaves 4
-                                            // items, and the item that was at index 3 moves to
-                                            // index 2.
-                                            mList.remove(position);
+                                            // The tapped item is removed by reference, so a
+                                            // shifted index cannot remove a different item.
+                                            mList.remove(bean);
                                             // Rebinding every row matters after removal because
                                             // each listener captured its old position, and all
                                             // later indexes have shifted down by one.
@@ -274,7 +273,7 @@ public class NineGridCaseDesAdapter extends RecyclerView.Adapter<NineGridCaseDes
      * example, with method "1", like 5 becomes 6 and is_like becomes 1. With method "0", 6 becomes
      * 5 and is_like becomes 0.
      */
-    private void setBofang(int id, String type, final int position) {
+    private void setBofang(int id, final String type, final int position) {
 
         Map<String, String> map = new HashMap();
         map.put("id", id + "");
@@ -291,9 +290,9 @@ public class NineGridCaseDesAdapter extends RecyclerView.Adapter<NineGridCaseDes
                         SayBean sayBean = gson.fromJson(body, SayBean.class);
 
                         if (sayBean.getStatus() == 200) {
-                            // Reads the shared field, not type, so the value set by the latest
-                            // click decides whether the count goes up or down.
-                            if (method.equals("1")) {
+                            // Reads type, so the click that sent this request decides whether
+                            // the count goes up or down.
+                            if (type.equals("1")) {
                                 int i = mList.get(position).getLike() + 1;
                                 mList.get(position).setLike(i);
                                 mList.get(position).setIs_like(1);

@@ -53,8 +53,7 @@ public class NineGridCasetwoAdapter extends RecyclerView.Adapter<NineGridCasetwo
     private List<CaseliBean.DataBeanX.DataBean> mList;
     /**
      * Like action chosen by the last tap, "1" to like and "0" to unlike. It is shared by every
-     * row, and setBofang reads it when the reply arrives, so two quick taps on different rows can
-     * apply the second row's action to the first row's count.
+     * row; setBofang receives the action as a parameter, so each reply applies its own action.
      */
     private String method;
     private Context mContext;
@@ -343,7 +342,7 @@ public class NineGridCasetwoAdapter extends RecyclerView.Adapter<NineGridCasetwo
      * Posts a like or unlike for id with the bearer token. On status 200 it adjusts the local
      * count by 1 and sets is_like, then redraws the whole list.
      */
-    private void setBofang(int id, String type, final int position) {
+    private void setBofang(int id, final String type, final int position) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("id", "" +id);
 
@@ -361,9 +360,9 @@ public class NineGridCasetwoAdapter extends RecyclerView.Adapter<NineGridCasetwo
                 SayBean sayBean = new Gson().fromJson(decode, SayBean.class);
                 if (sayBean.getStatus() == 200) {
 
-                    // Reads the shared method field, not type, so the action is whatever the
-                    // latest tap chose.
-                    if(method.equals("1")){
+                    // Uses the type sent with this request, so the action matches the tap that
+                    // sent it.
+                    if(type.equals("1")){
                         mList.get(position).setLike(mList.get(position).getLike()+1);
                         mList.get(position).setIs_like(1);
                     }else{

@@ -324,13 +324,9 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
                                             jingpinLin.setVisibility(View.VISIBLE);
                                         }
                                         hotAdpater.notifyDataSetChanged();
-                                        // The placeholder shows only when both the capped course
-                                        // list and the boutique list are empty.
-                                        if (clpi.getData().getData().size() == 0 && clpi1.getData().size() == 0) {
-                                            zhanwu.setVisibility(View.VISIBLE);
-                                        } else {
-                                            zhanwu.setVisibility(View.GONE);
-                                        }
+                                        // The placeholder shows only when the capped course
+                                        // list, the boutique list and the switchable list are all empty.
+                                        updateZhanwu();
                                     }
                                 });
                     }
@@ -357,11 +353,12 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
     private GruopListBean allclass;
 
     /**
-     * Clears the list before the request, so the view is empty until the reply arrives; two quick
-     * taps can both append, since the clear happens before each request and not in the callback.
+     * Clears the list before the request, so the view is empty until the reply arrives; a reply for
+     * a tab that is no longer selected is ignored, and the list is cleared again before filling.
      */
     public void setinviDate() {
         group_list.clear();
+        final int requestType = type;
         Map<String, String> map = new HashMap<>();
         map.put("is_all", "" + type);
         OkGo.<String>get(Baseurl.coursemekecheng + "")
@@ -370,21 +367,32 @@ public class Groupfragment extends BaseFragment implements OnBannerListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (requestType != type) {
+                            return;
+                        }
                         String body = response.body();
                         allclass = new Gson().fromJson(body, GruopListBean.class);
-                        // zhanwu is shared with inviDate, so whichever callback finishes last
-                        // decides its visibility.
+                        // zhanwu is shared with inviDate, so it shows only when every list is
+                        // empty.
                         if (allclass.getData().size() == 0) {
                             TopNewRecy.setVisibility(View.GONE);
-                            zhanwu.setVisibility(View.VISIBLE);
                         } else {
-                            zhanwu.setVisibility(View.GONE);
                             TopNewRecy.setVisibility(View.VISIBLE);
                         }
+                        group_list.clear();
                         group_list.addAll(allclass.getData());
                         groupAdpater.notifyDataSetChanged();
+                        updateZhanwu();
                     }
                 });
+    }
+
+    private void updateZhanwu() {
+        if (dataBeans.isEmpty() && startDates.isEmpty() && group_list.isEmpty()) {
+            zhanwu.setVisibility(View.VISIBLE);
+        } else {
+            zhanwu.setVisibility(View.GONE);
+        }
     }
 
     /**

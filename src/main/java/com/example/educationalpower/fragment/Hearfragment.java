@@ -71,6 +71,7 @@ public class Hearfragment extends BaseFragment {
      * "null", until setZhanwu() has run.
      */
     private String itemid;
+    private int kechengRequest;
 
     public List<EducationBean.DataBean.CourseListBean> listBeans = new ArrayList<>();
 
@@ -161,10 +162,12 @@ public class Hearfragment extends BaseFragment {
 
     /**
      * The course list is cleared at once, before the reply arrives, so it is empty until then;
-     * position is not used.
+     * only the reply to the latest call fills it. position is not used.
      */
     public void setkecheng(int position, String year) {
+        final int request = ++kechengRequest;
         listBeans.clear();
+        seayAdpater2.notifyDataSetChanged();
         Map<String, String> data = new HashMap<>();
         data.put("course_cate_id", "" + itemid);
         data.put("year", "" + year);
@@ -175,10 +178,15 @@ public class Hearfragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
+                        if (request != kechengRequest) {
+                            return;
+                        }
                         EducationBean data = new Gson().fromJson(body, EducationBean.class);
-                        // Assumes data and its course list are present; a body without them throws
-                        // inside the callback.
-                        listBeans.addAll(data.getData().getCourse_list());
+                        // A body without data or its course list leaves the list empty.
+                        listBeans.clear();
+                        if (data != null && data.getData() != null && data.getData().getCourse_list() != null) {
+                            listBeans.addAll(data.getData().getCourse_list());
+                        }
                         // Only the first course gets type 1 and the rest 0, presumably so the
                         // adapter can draw the first item differently.
                         for (int i = 0; i < listBeans.size(); i++) {

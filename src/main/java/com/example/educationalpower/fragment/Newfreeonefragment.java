@@ -162,6 +162,9 @@ public class Newfreeonefragment extends BaseFragment implements OnBannerListener
         zImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loginCode == null) {
+                    return;
+                }
                 startActivity(new Intent(getActivity(), PerfectDesActivity.class)
                         .putExtra("cate_id", "" + loginCode.getData().getXfjy().getCate_id())
                         .putExtra("course_cate_id", "" + loginCode.getData().getXfjy().getCourse_cate_id())
@@ -194,6 +197,9 @@ public class Newfreeonefragment extends BaseFragment implements OnBannerListener
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String body1 = response.body();
                         loginCode = new Gson().fromJson(body1, FreenBean.class);
                         // The lists are cleared again here because a second refresh could

@@ -107,8 +107,8 @@ public class Newfreethressfragment extends BaseFragment {
                     Toast.makeText(getActivity(), "录音中...", Toast.LENGTH_SHORT).show();
                     return true;
                 case MotionEvent.ACTION_UP:    // 手指抬起
-                    // stopRecording assumes startRecording created a recorder; a down event that
-                    // failed to prepare still leaves an unstarted recorder to stop.
+                case MotionEvent.ACTION_CANCEL:
+                    // stopRecording does nothing when the down event left no recorder.
                     stopRecording();
                     Toast.makeText(getActivity(), "录音已停止", Toast.LENGTH_SHORT).show();
                     return true;
@@ -132,14 +132,16 @@ public class Newfreethressfragment extends BaseFragment {
 
     // 播放录音
     public void playRecording() {
-        // The player is never released after playback, and a failed prepare only logs.
+        // The player is released when playback completes or when prepare fails.
         MediaPlayer player = new MediaPlayer();
+        player.setOnCompletionListener(MediaPlayer::release);
         try {
             player.setDataSource(fileName);
             player.prepare();
             player.start();
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
         }
     }
 
@@ -170,6 +172,10 @@ public class Newfreethressfragment extends BaseFragment {
     private void startRecording() {
         // A fresh recorder is built per press; the setter order source, format, encoder, file is
         // required before prepare.
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            checkPermissions();
+            return;
+        }
         mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
@@ -183,13 +189,22 @@ public class Newfreethressfragment extends BaseFragment {
             recordButton.setText("状态：正在录音");
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
     // 停止录音
     private void stopRecording() {
+        if (mediaRecorder == null) {
+            return;
+        }
         // stop throws if nothing was recorded, for example on a very short press.
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         mediaRecorder.release();
         mediaRecorder = null;
         recordButton.setText("状态：录音已停止");
@@ -201,8 +216,7 @@ public class Newfreethressfragment extends BaseFragment {
      *
      * */
     public void inviDate() {
-        // The loading dialog is dismissed only in onSuccess, so a failed request leaves it
-        // showing.
+        // The loading dialog is dismissed in onSuccess or onError.
         UtilBox.showDialog(getActivity(),"加载中");
 
         HashMap<String, String> map = new HashMap<>();
@@ -285,6 +299,11 @@ public class Newfreethressfragment extends BaseFragment {
                             }
                     }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                UtilBox.dismissDialog();
+            }
 
         });
 

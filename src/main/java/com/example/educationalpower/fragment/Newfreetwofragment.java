@@ -207,6 +207,9 @@ public class Newfreetwofragment extends BaseFragment implements OnBannerListener
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> res) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String body = res.body();
                         loginCode = new Gson().fromJson(body, NewfrTwoBean.class);
                         // Banner paths and titles are appended, never cleared. A second call to

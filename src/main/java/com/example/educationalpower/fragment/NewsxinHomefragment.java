@@ -281,7 +281,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                     public void onSuccess(Response<String> response) {
                         String s = response.body();
                         meBean = new Gson().fromJson(s, MineBean.class);
-                        SharedPreferenceUtil.SaveData("image", meBean.getData().getAvatar());
+                        if (meBean != null && meBean.getData() != null) {
+                            SharedPreferenceUtil.SaveData("image", meBean.getData().getAvatar());
+                        }
                     }
                 });
 
@@ -307,7 +309,10 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
             public void onClick(View v) {
 
                 // Opens a fixed category page. The year comes from the home response's live block,
-                // so loginCode must already be loaded.
+                // so the tap does nothing until loginCode is loaded.
+                if (loginCode == null || loginCode.getData() == null) {
+                    return;
+                }
                 startActivity(new Intent(getActivity(), PerfectDesActivity.class)
                         .putExtra("cate_id", "5")
                         .putExtra("course_cate_id", "55")
@@ -351,6 +356,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
             public void onClick(View v) {
                 // live_status "1" jumps to tab index 4 of the main activity. Any other status
                 // opens the live course's detail page.
+                if (loginCode == null || loginCode.getData() == null) {
+                    return;
+                }
                 if (loginCode.getData().getLive().getLive_status().equals("1")) {
                     startActivity(new Intent(getActivity(), NewStartMainActivity.class)
                             .putExtra("index", 4));
@@ -779,6 +787,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                         }
                         // Reads the second menu entry (index 1). It opens the family page only
                         // when that entry's id is 7; otherwise the click does nothing.
+                        if (loginCode == null || loginCode.getData() == null) {
+                            return;
+                        }
                         if (loginCode.getData().getMenu().get(1).getId() == 7) {
                             startActivity(new Intent(getActivity(), GoodladActivity.class)
                                     .putExtra("cate_id", "" + loginCode.getData().getMenu().get(1).getId())
@@ -809,6 +820,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                                         if (loginCode.getStatus() == 400) {
 
                                             MyTools.showToast(getActivity(), "" + loginCode.getMsg());
+                                            return;
+                                        }
+                                        if (meBean == null || meBean.getData() == null) {
                                             return;
                                         }
                                         // custom 0 opens the user's own garden page. custom 1
@@ -1004,6 +1018,12 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
         if (zixunlist == null) return;
         zixunlist.clear();
         lookBeans.clear();
+        if (seayAdpater != null) {
+            seayAdpater.notifyDataSetChanged();
+        }
+        if (homeLookAdpater != null) {
+            homeLookAdpater.notifyDataSetChanged();
+        }
         Map<String, String> map = new HashMap();
         map.put("", "");
         map.put("new_menu", "1");
@@ -1146,13 +1166,14 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                                         todayDates.add(loginCode.getData().getTodayList().get(i));
                                     }
                                 }
-                                // Sections are only hidden here, never shown again, so a section
-                                // hidden after an empty response stays hidden after later
-                                // non-empty refreshes. inviDate is the method that also sets
-                                // VISIBLE.
+                                // Sections are hidden when their list is empty and shown again
+                                // when a later response brings items.
                                 if (todayDates.size() == 0) {
                                     TopNewRecy.setVisibility(View.GONE);
                                     TopNewLin.setVisibility(View.GONE);
+                                } else {
+                                    TopNewRecy.setVisibility(View.VISIBLE);
+                                    TopNewLin.setVisibility(View.VISIBLE);
                                 }
                                 topNewAdpater.notifyDataSetChanged();
 
@@ -1199,6 +1220,8 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
 
                                 if (hotlist.size() == 0) {
                                     hotLin.setVisibility(View.GONE);
+                                } else {
+                                    hotLin.setVisibility(View.VISIBLE);
                                 }
                                 if (loginCode.getData().getChargeCourse().size() == 0) {
                                     latestLin.setVisibility(View.GONE);
@@ -1214,16 +1237,23 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
                                     yueguoRecy.setVisibility(View.GONE);
 
                                 } else {
+                                    jiaoyulin.setVisibility(View.VISIBLE);
+                                    yueguoRecy.setVisibility(View.VISIBLE);
                                     lookBeans.addAll(loginCode.getData().getArticleCountryList());
                                     homeLookAdpater.notifyDataSetChanged();
                                 }
                                 if (newkecheng.size() == 0) {
                                     xinxueyuanlin.setVisibility(View.GONE);
+                                } else {
+                                    xinxueyuanlin.setVisibility(View.VISIBLE);
                                 }
 
                                 if (loginCode.getData().getArticleList().size() == 0) {
                                     line.setVisibility(View.GONE);
                                     yiyanLin.setVisibility(View.GONE);
+                                } else {
+                                    line.setVisibility(View.VISIBLE);
+                                    yiyanLin.setVisibility(View.VISIBLE);
                                 }
                                 // Menu ids pick the text view for each entry name. Ids 2 and 7
                                 // both write yiyantext, so the one that comes later in the list
@@ -1405,6 +1435,9 @@ public class NewsxinHomefragment extends BaseFragment implements OnBannerListene
      */
     @Override
     public void OnBannerClick(Object data, int position) {
+        if (loginCode == null || loginCode.getData() == null) {
+            return;
+        }
         // Saves "2023" as the year in preferences before every banner navigation.
         SharedPreferenceUtil.SaveData("year", "2023");
         // Banner type 1 passes the banner id as "baseurl", type 2 passes its URL, and type 3 is a

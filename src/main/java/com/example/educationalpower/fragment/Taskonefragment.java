@@ -261,20 +261,14 @@ public class Taskonefragment extends BaseFragment {
         // Loads the record once when the fragment starts. Every question and answer view is filled
         // from its reply.
         inviDate();
-        // Opens the share sheet and also reports a share to the server at once. Choosing a target
-        // in the sheet reports again.
+        // Opens the share sheet. Choosing a target in the sheet reports the share to the server.
         fenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (clpi == null) {
+                    return;
+                }
                 ShowDiolog2();
-                Map<String, String> map = new HashMap<>();
-                map.put("course_id", "" + getActivity().getIntent().getStringExtra("course_id"));
-                OkGo.<String>post("" + Baseurl.shareIntegral).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        String json = response.body();
-                    }
-                });
             }
         });
     }
@@ -337,7 +331,9 @@ public class Taskonefragment extends BaseFragment {
                 fragment_image.buildDrawingCache();
                 Bitmap bitmap = fragment_image.getDrawingCache();
                 saveBitmap(bitmap);
-                MyTools.showToast(getActivity(), "保存成功");
+                if (file != null) {
+                    MyTools.showToast(getActivity(), "保存成功");
+                }
                 mCameraDialog.dismiss();
             }
         });
@@ -353,6 +349,9 @@ public class Taskonefragment extends BaseFragment {
                 // The save and share step depends on storage permission. When permission is
                 // missing, the request is only raised and nothing is shared on this tap.
                 saveImageFile2(bitmap);
+                if (!imageShared) {
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("course_id", "" + getActivity().getIntent().getStringExtra("course_id"));
                 OkGo.<String>post("" + Baseurl.shareIntegral).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
@@ -373,6 +372,9 @@ public class Taskonefragment extends BaseFragment {
                 fragment_image.buildDrawingCache();
                 Bitmap bitmap = fragment_image.getDrawingCache();
                 saveImageFile2(bitmap);
+                if (!imageShared) {
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("course_id", "" + getActivity().getIntent().getStringExtra("course_id"));
                 OkGo.<String>post("" + Baseurl.shareIntegral).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
@@ -390,8 +392,8 @@ public class Taskonefragment extends BaseFragment {
         StringBuilder unicode = new StringBuilder();
         for (int i = 0; i < string.length(); i++) {
             String s = Integer.toHexString(string.charAt(i));
-            if (s.length() == 2) {
-                s = "00" + s;
+            while (s.length() < 4) {
+                s = "0" + s;
             }
             unicode.append("\\u").append(s);
         }
@@ -429,6 +431,7 @@ public class Taskonefragment extends BaseFragment {
 
     private File file;
     private Bitmap bmp;
+    private boolean imageShared;
     /**
      * Request code passed with the storage permission request. Its value is 0.
      */
@@ -451,16 +454,16 @@ public class Taskonefragment extends BaseFragment {
     }
 
     /**
-     * Saves and shares the bitmap only when permission is held and the DCIM sub-folder exists or
+     * Saves and shares the bitmap only when permission is held and the share folder exists or
      * could be created. If either check fails, nothing is saved and nothing happens.
      */
     protected void saveImageFile2(final Bitmap bitmap) {
+        imageShared = false;
         // Produces "<millis>.证书". saveImageToGallery2 appends a second timestamp and ".jpg" to
         // this name.
         String displayName = String.format("%s.%s", String.valueOf(System.currentTimeMillis()), "证书");
         if (checkWriteStoragePermission()) {
-            String dirAlbum = Environment.getExternalStoragePublicDirectory
-                    (Environment.DIRECTORY_DCIM) + File.separator + "com.demo";
+            String dirAlbum = Environment.getExternalStorageDirectory().getAbsolutePath() + "/jyqg/Do1/";
             File file = new File(dirAlbum);
             boolean exists = file.exists();
             if (!exists) {
@@ -500,6 +503,7 @@ public class Taskonefragment extends BaseFragment {
             // Rebuilds the same path as f from the folder and file name, so the shared file is the
             // one just written.
             WxShareUtils.shareWechatFriend(getActivity(), new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/jyqg/Do1/" + imgDesc));
+            imageShared = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -527,18 +531,20 @@ public class Taskonefragment extends BaseFragment {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
+            return;
         }
-        // Runs even if the write above failed. file then keeps its previous value, or stays null
-        // on the very first failure.
+        // Runs only when the write above succeeded.
         try {
             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), "fileName", null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(
-                "file:///sdcard/namecard/")));
+        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 
     /**
@@ -561,17 +567,15 @@ public class Taskonefragment extends BaseFragment {
                 // without a null check.
                 clpi = new Gson().fromJson(json, PastBean.class);
 
-                // A null first question hides its block and continues. An empty string hides it
-                // and returns at once, so the title, progress, second question and all answer
-                // options are not filled on that reply.
+                // A null or empty first question hides its block and continues.
                 if (clpi.getData().getQuestion() == null) {
                     questionOne.setVisibility(View.GONE);
                 } else {
                     if (clpi.getData().getQuestion().equals("")) {
                         questionOne.setVisibility(View.GONE);
-                        return;
+                    } else {
+                        questionOne.setVisibility(View.VISIBLE);
                     }
-                    questionOne.setVisibility(View.VISIBLE);
                     // The first question's choice type is numeric: 1 means single choice and 2
                     // means multiple choice. Any other value leaves the question text unset.
                     if (clpi.getData().getChoice() == 1) {
@@ -588,7 +592,7 @@ public class Taskonefragment extends BaseFragment {
                     taskName.setText(clpi.getData().getNotes());
                 }
 
-                // Same rules as the first question. An empty string hides the block and returns
+                // Unlike the first question, an empty string hides the block and returns
                 // early, leaving the later views unfilled.
                 if (clpi.getData().getQuestion1() == null) {
                     questionOne2.setVisibility(View.GONE);
@@ -607,8 +611,8 @@ public class Taskonefragment extends BaseFragment {
                         question2.setText(clpi.getData().getQuestion1() + "（多选题）");
                     }
                 }
-                // The shared container is hidden only when both questions are null. Empty strings
-                // return earlier and never reach this check.
+                // The shared container is hidden only when both questions are null. An empty second
+                // question returns earlier and never reaches this check.
                 if (clpi.getData().getQuestion() == null && clpi.getData().getQuestion1() == null) {
                     questionLin.setVisibility(View.GONE);
                 }
@@ -694,8 +698,8 @@ public class Taskonefragment extends BaseFragment {
                     }
 
                 }
-                // The course title is set only when neither question string is empty, because of
-                // the early returns above.
+                // The course title is set only when the second question string is not empty,
+                // because of the early return above.
                 className.setText(clpi.getData().getTitle());
 
                 // A null option set hides the second question block, even if its question text was

@@ -58,6 +58,8 @@ public class Tasktwofragment extends BaseFragment {
      * the adapter from later updates.
      */
     public List<TasktwBean.DataBeanX.DataBean> lookBeans =new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
     @Override
     protected int setLayoutId() {
         return R.layout.task_twwe_view;
@@ -86,6 +88,8 @@ public class Tasktwofragment extends BaseFragment {
                 // Cleared before resetting page so page 1 results are not appended after stale
                 // rows.
                 lookBeans.clear();
+                seayAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page =1;
                 limit =10;
                 inviDate2();
@@ -132,11 +136,15 @@ public class Tasktwofragment extends BaseFragment {
         // the parameter.
         map.put("cate_id", "" + getActivity().getIntent().getStringExtra("cate_id"));
         map.put("course_cate_id", "" + getActivity().getIntent().getStringExtra("course_cate_id"));
+        final int gen = refreshGen;
         // The header name is "Authori-zation" with a hyphen; the server must expect exactly this
         // spelling. The token is read from SharedPreferenceUtil on every call.
         OkGo.<String>post("" + Baseurl.past).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 String s = response.body();
                 TasktwBean bean = new Gson().fromJson(s, TasktwBean.class);
                 // Status 400 leaves the list, adapter and placeholder untouched.
@@ -204,6 +212,9 @@ public class Tasktwofragment extends BaseFragment {
                 TasktwBean bean = new Gson().fromJson(s, TasktwBean.class);
                 // Cleared inside the callback so the old rows stay visible until the new page
                 // arrives; unlike inviDate2, the status field is not checked.
+                if (bean.getData() == null) {
+                    return;
+                }
                 lookBeans.clear();
                 for (int i = 0; i < bean.getData().getData().size(); i++) {
                     if (bean.getData().getData().get(i).getTab() != null || bean.getData().getData().get(i).getContent() != null) {

@@ -98,6 +98,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void livePopupWithoutTheHomeAnswerOpensNothing() {
+        server.answer("api/banner/popups", "{\"data\":[{\"id\":4,\"image\":\"\",\"category\":4}]}");
+        Start.main();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        Start.tap(popup.findViewById(R.id.img));
+        assertFalse(popup.isShowing());
+        assertNull(Screens.next());
+    }
+
+    @Test
     public void livePopupOpensTheMainScreenAtTheLiveTab() {
         server.answer("api/banner/popups", "{\"data\":[{\"id\":4,\"image\":\"\",\"category\":3}]}");
         NewStartMainActivity main = Start.main();

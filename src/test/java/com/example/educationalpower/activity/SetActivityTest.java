@@ -81,6 +81,13 @@ public class SetActivityTest {
     }
 
     @Test
+    public void refusedTokenKeepsTheScreenOpen() {
+        BackendStandIn.get().answer("api/userinfo", "{\"status\":410000,\"msg\":\"请先登录\"}");
+        open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.wodedongtai).getVisibility());
+    }
+
+    @Test
     public void logoutSendsRequestBlanksTokenAndCloses() {
         String token = SharedPreferenceUtil.getStringData("token");
         open();

@@ -102,10 +102,11 @@ public class MytaskActivityTest {
         MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.tap(activity, R.id.fenxiang);
-        assertEquals("7", server.last("api/group/shareIntegral").form.get("course_id"));
+        assertNull(server.last("api/group/shareIntegral"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("正在学习 家庭教育", ((TextView) sheet.findViewById(R.id.msg)).getText().toString());
         Screens.tap(sheet.findViewById(R.id.weixin));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("7", server.last("api/group/shareIntegral").form.get("course_id"));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.educationalpower.free;
 
+import android.Manifest;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
@@ -77,6 +78,7 @@ public class NewfreethressfragmentTest {
         Screens.tap(main.findViewById(R.id.look));
         Newfreethressfragment search = Screens.tab(main, Newfreethressfragment.class);
         Button record = main.findViewById(R.id.but_an);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         assertEquals(new File(main.getExternalCacheDir(), "voice_record.3gp").getAbsolutePath(), search.fileName);
         record.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));

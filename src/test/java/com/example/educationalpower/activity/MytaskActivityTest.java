@@ -109,4 +109,14 @@ public class MytaskActivityTest {
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals("7", server.last("api/group/shareIntegral").form.get("course_id"));
     }
+
+    @Test
+    public void shareBeforeTheRecordLoadsOpensNothing() {
+        Net.server();
+        Net.login();
+        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
+        Screens.tap(activity, R.id.fenxiang);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
 }

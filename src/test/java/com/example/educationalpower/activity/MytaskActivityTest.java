@@ -119,4 +119,17 @@ public class MytaskActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void reflectionWithANewlineIsSentInFourDigitEscapes() {
+        BackendStandIn server = Net.server();
+        Net.login();
+        server.answer("api/course/job/past", TODAY);
+        server.answer("api/course/job/submit", "{\"status\":200,\"msg\":\"提交成功\"}");
+        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
+        activity.findViewById(R.id.B).performClick();
+        activity.findViewById(R.id.A2).performClick();
+        ((TextView) activity.findViewById(R.id.learn)).setText("好\n");
+        Screens.tap(activity, R.id.submit);
+        assertEquals("\\u597d\\u000a", server.last("api/course/job/submit").form.get("content"));
+    }
 }

@@ -77,4 +77,33 @@ public class SubmitOrderActivityTest {
         assertEquals(OrderShiActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void alipayOrderCarriesTheInvoice() {
+        Net.server();
+        Net.login();
+        BackendStandIn server = BackendStandIn.get();
+        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"team_id\":0}}");
+        server.answer("api/cart/add", "{\"status\":200,\"data\":{\"cartId\":\"c32\"}}");
+        server.answer("api/order/confirm", "{\"status\":200,\"data\":{\"type\":\"column\",\"orderKey\":\"k32\","
+                + "\"residue\":[1,2,3],\"total\":[10,20,30],\"productInfo\":{\"price\":\"99.00\",\"column_name\":\"亲子阅读\","
+                + "\"introduce\":\"十节课\",\"image\":\"\"}}}");
+        server.answer("api/order/create/k32", "{\"status\":200,\"data\":{\"jsConfig\":\"app_id=2021&biz_content=k32\"}}");
+        SubmitOrderActivity activity = Screens.start(SubmitOrderActivity.class, "productId", "12", "type", "column");
+
+        activity.findViewById(R.id.lin_msg).performClick();
+        Dialog invoice = ShadowDialog.getLatestDialog();
+        ((EditText) invoice.findViewById(R.id.title)).setText("阳光公司");
+        ((EditText) invoice.findViewById(R.id.duty_paragraph)).setText("91110000");
+        ((EditText) invoice.findViewById(R.id.edmail)).setText("a@b.cn");
+        invoice.findViewById(R.id.submit).performClick();
+
+        Screens.tap(activity, R.id.zhifu_lin);
+        Screens.tap(activity, R.id.zhifu);
+        Map<String, String> form = server.last("api/order/create/k32").form;
+        assertEquals("zhifubao", form.get("payType"));
+        assertEquals("1", form.get("invoice"));
+        assertEquals("阳光公司", form.get("title"));
+        assertEquals("a@b.cn", form.get("email"));
+    }
 }

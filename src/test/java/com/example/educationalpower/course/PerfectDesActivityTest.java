@@ -158,6 +158,14 @@ public class PerfectDesActivityTest {
     }
 
     @Test
+    public void courseWithNoLessonsOpensWithAnEmptyList() {
+        server.answer("api/cate/course/list", "{\"status\":200,\"data\":{\"data\":[]}}");
+        open("1", "5");
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView_item)).getAdapter().getItemCount());
+        assertNull(played);
+    }
+
+    @Test
     public void entriesOpenTheirScreens() {
         server.answer("api/group/is_join", "{\"data\":{\"ysx\":0,\"teacher\":0,\"group_id\":4,\"teacher_id\":0}}");
         server.answer("api/userinfo", "{\"status\":200,\"data\":{\"staff_id\":3,\"gold\":\"10\"}}");

@@ -455,8 +455,8 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
 
         for (int i = 0; i < str.length(); i++) {
             String unicodeInt = Integer.toHexString(str.charAt(i));
-            if (unicodeInt.length() == 2) {
-                unicodeInt = "00" + unicodeInt;
+            while (unicodeInt.length() < 4) {
+                unicodeInt = "0" + unicodeInt;
             }
             unicode.append("\\u").append(unicodeInt);
 

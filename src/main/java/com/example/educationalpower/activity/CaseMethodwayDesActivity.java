@@ -99,9 +99,8 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
     private CaseCommentOnewayAdpater commentAdpater;
     private String dynamic_id;
     /**
-     * Comment gate: 1 means a comment may be sent, 0 means one is in flight. Only the reply
-     * callback in inviDAte sets it back to 1, so if that request never succeeds the gate stays
-     * closed.
+     * Comment gate: 1 means a comment may be sent, 0 means one is in flight. The reply callbacks
+     * in inviDAte set it back to 1, whether the request succeeds or fails.
      */
     int submitState = 1;
     private PractiveBean editBean;
@@ -477,6 +476,12 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
                 .params(hashMap)
                 .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        submitState = 1;
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();

@@ -236,6 +236,9 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
             public void onClick(View v) {
                 // The request type is taken from the current like flag and kept in method, because
                 // the setBofang callback reads it to decide whether to count up or down.
+                if (editBean == null) {
+                    return;
+                }
                 if (editBean.getData().getIs_like() == 0) {
                     method = "1";
                 } else {

@@ -2,6 +2,7 @@ package com.example.educationalpower.cases;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,5 +86,18 @@ public class CaseListTest {
         Intent detail = Screens.next(CasewayDesActivity.class);
         assertEquals("12", detail.getStringExtra("id"));
         assertEquals("第二个案例", detail.getStringExtra("content"));
+    }
+
+    @Test
+    public void aThemeWithNoCaseListShowsTheEmptyView() {
+        Net.server();
+        Net.login();
+        BackendStandIn s = BackendStandIn.get();
+        s.answer("api/practice/theme", THEMES);
+        s.answer("api/practice/class", CLASSES);
+        s.answer("api/practice/list", "{\"data\":{\"data\":null}}");
+        CaseActivity a = Screens.start(CaseActivity.class, "group_id", "7", "item", "1");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.abbreviation_view).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.case_list).getVisibility());
     }
 }

@@ -85,4 +85,20 @@ public class CaseDetailTest {
         assertEquals(View.GONE, a.findViewById(R.id.wu).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.one_way_view).getVisibility());
     }
+
+    @Test
+    public void aFailedReplyLetsTheNextCommentGoOut() {
+        Net.server();
+        Net.login();
+        BackendStandIn s = BackendStandIn.get();
+        s.answer("api/practice/one", post("", 0));
+        CasewayDesActivity a = Screens.start(CasewayDesActivity.class, "id", "11");
+        Screens.type(a, R.id.pinglun_ed, "很有用");
+        Cases.enter(a, R.id.pinglun_ed);
+        s.answer("api/practice/reply", "{\"status\":200,\"msg\":\"评论成功\"}");
+        s.answer("api/practice/one", post(REPLY, 1));
+        Cases.enter(a, R.id.pinglun_ed);
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.one_way_view)).getAdapter().getItemCount());
+        assertEquals("", text(a, R.id.pinglun_ed));
+    }
 }

@@ -99,9 +99,9 @@ public class MainTasknewActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String json = response.body();
                         MerberVean vean=new Gson().fromJson(json,MerberVean.class);
-                        // Status 400 is the only rejection checked; any other status reads
-                        // getData() and needs it non-null.
-                        if(vean.getStatus()==400){
+                        // Status 400, or a body without data (e.g. an expired login), leaves the
+                        // header untouched.
+                        if(vean.getStatus()==400||vean.getData()==null){
                             return;
                         }
                         name.setText(vean.getData().getNickname());
@@ -131,11 +131,13 @@ public class MainTasknewActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String json = response.body();
-                        // Parsed as CreditBean, so the studyPastJob response must have the same
-                        // data.data list shape, and no status is checked first.
+                        // Parsed as CreditBean, so the studyPastJob response has the same data.data
+                        // list shape; no status is checked, and a body without it adds no entries.
                         CreditBean lookBean= new Gson().fromJson(json, CreditBean.class);
-                        for(int i=0;i<lookBean.getData().getData().size();i++){
-                            list.add(lookBean.getData().getData().get(i));
+                        if(lookBean.getData()!=null&&lookBean.getData().getData()!=null){
+                            for(int i=0;i<lookBean.getData().getData().size();i++){
+                                list.add(lookBean.getData().getData().get(i));
+                            }
                         }
 
                         // The list is refreshed once after the loop, not per entry.

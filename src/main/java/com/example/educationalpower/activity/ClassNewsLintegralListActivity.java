@@ -60,6 +60,8 @@ public class ClassNewsLintegralListActivity extends BaseActivity<FrameLayout> {
      */
     public int limit = 10;
     List<LintergraBean.DataBeanX.DataBean> startDateszhi = new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +82,7 @@ public class ClassNewsLintegralListActivity extends BaseActivity<FrameLayout> {
                 // the fresh page 1 is appended.
                 startDateszhi.clear();
                 melistAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page = 1;
                 limit = 10;
                 inviDate();
@@ -108,12 +111,16 @@ public class ClassNewsLintegralListActivity extends BaseActivity<FrameLayout> {
         stringStringMap.put("category", "" + getIntent().getStringExtra("category"));
         stringStringMap.put("page", "" + page);
         stringStringMap.put("limit", "" + limit);
+        final int gen = refreshGen;
         OkGo.<String>post(Baseurl.record)
                 .params(stringStringMap)
                 .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (gen != refreshGen) {
+                            return;
+                        }
                         String body = response.body();
                         LintergraBean lintergraBean = new Gson().fromJson(body, LintergraBean.class);
                         // Rows are appended, so pages pile up in the order their responses arrive.

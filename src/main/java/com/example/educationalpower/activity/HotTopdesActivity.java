@@ -51,6 +51,8 @@ public class HotTopdesActivity extends BaseActivity<FrameLayout> {
     public int page = 1;
     public int limit = 10;
     public List<ItemDesBean.DataBean.ListBean> lookBeans = new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +75,7 @@ public class HotTopdesActivity extends BaseActivity<FrameLayout> {
                 // Clearing before the reload keeps page 1 from being appended after old rows.
                 lookBeans.clear();
                 seayAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page = 1;
                 limit = 10;
                 inviDate();
@@ -124,9 +127,13 @@ public class HotTopdesActivity extends BaseActivity<FrameLayout> {
         Params.put("page", "" + page);
         Params.put("limit", "" + limit);
         Params.put("category_id", "" + getIntent().getStringExtra("category_id"));
+        final int gen = refreshGen;
         OkGo.<String>get("" + Baseurl.hottopiclist).params(Params).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 String body = response.body();
                 ItemDesBean item = new Gson().fromJson(body, ItemDesBean.class);
                 // Appends; a null list from the server throws here.

@@ -47,6 +47,8 @@ public class JingOrderActivity extends BaseActivity<FrameLayout> {
     public int limit = 5;
 
     List<Jbean.DataBean.StoreBean> lookBeans = new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
     @BindView(R.id.zhanwu)
     LinearLayout zhanwu;
     private BoutiquelistAdpater3 seayAdpater;
@@ -71,6 +73,7 @@ public class JingOrderActivity extends BaseActivity<FrameLayout> {
                 // avoiding duplicated rows.
                 lookBeans.clear();
                 seayAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page = 1;
                 limit = 5;
                 inviDate();
@@ -111,9 +114,13 @@ public class JingOrderActivity extends BaseActivity<FrameLayout> {
         map.put("limit", ""+limit);
         // Only "charge" courses are requested here.
         map.put("type", "charge");
+        final int gen = refreshGen;
         OkGo.<String>get("" + Baseurl.premium).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 String body = response.body();
                 Gson gson = new Gson();
                 Jbean jbean = gson.fromJson(body, Jbean.class);

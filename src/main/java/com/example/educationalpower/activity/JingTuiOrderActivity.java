@@ -62,6 +62,8 @@ public class JingTuiOrderActivity extends BaseActivity<FrameLayout> {
      * discards old pages.
      */
     List<Jbean.DataBean.StoreBean> lookBeans = new ArrayList<>();
+    // Bumped on each refresh, so replies to requests sent before it are dropped.
+    private int refreshGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +83,7 @@ public class JingTuiOrderActivity extends BaseActivity<FrameLayout> {
                 // the old rows.
                 lookBeans.clear();
                 seayAdpater.notifyDataSetChanged();
+                refreshGen++;
                 page = 1;
                 limit = 5;
                 inviDate();
@@ -124,11 +127,15 @@ public class JingTuiOrderActivity extends BaseActivity<FrameLayout> {
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
         map.put("limit", "" + limit);
+        final int gen = refreshGen;
         // The token saved under "token" is sent as a bearer value in the Authori-zation header;
         // only onSuccess is handled, so a failed request changes nothing on screen.
         OkGo.<String>post("" + Baseurl.exclusive).params(map).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 String s = response.body();
                 Jbean jbean = new Gson().fromJson(s, Jbean.class);
                 lookBeans.addAll(jbean.getData().getStore());

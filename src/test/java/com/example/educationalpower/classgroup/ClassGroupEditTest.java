@@ -19,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,5 +115,18 @@ public class ClassGroupEditTest {
         activity.findViewById(R.id.examine).performClick();
         Intent review = Screens.next(SetmoitorApplyActivity.class);
         assertEquals("15", review.getStringExtra("grop_id"));
+    }
+
+    @Test
+    public void typedNameSurvivesAResume() {
+        server.answer("api/group/info", GROUP);
+        server.answer("api/group/edit", "{\"status\":200,\"msg\":\"修改成功\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnminisActivity.class).putExtra("grop_id", "15");
+        ActivityController<AnminisActivity> screen = Screens.build(AnminisActivity.class, intent);
+        Screens.type(screen.get(), R.id.class_name, "大二班");
+        screen.pause().resume();
+        Net.settle();
+        Screens.tap(screen.get(), R.id.submit_button);
+        assertEquals("大二班", server.last("api/group/edit").form.get("group_name"));
     }
 }

@@ -56,4 +56,13 @@ public class HeartnurturingActivityTest {
         Net.settle();
         assertEquals("32", BackendStandIn.get().last("api/upgrade/index/education").query.get("course_cate_id"));
     }
+
+    @Test
+    public void noCategoriesShowNoTabs() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/upgrade/index/education", "{\"data\":{\"course_cate_list\":[]}}");
+        HeartnurturingActivity activity = Screens.start(HeartnurturingActivity.class);
+        assertEquals(0, ((XTabLayout) activity.findViewById(R.id.xTablayout)).getChildCount());
+    }
 }

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +76,7 @@ public class MineMethodClActivity extends BaseActivity {
         HashMap hashMap = new HashMap();
         hashMap.put("page", "1");
         hashMap.put("limit", "10000");
-        ((GetRequest) ((GetRequest) OkGo.get(Baseurl.book_user).params(hashMap)).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+        OkGo.<String>get(Baseurl.book_user).params(hashMap).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();

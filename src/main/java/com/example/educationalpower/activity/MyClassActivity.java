@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +63,7 @@ public class MyClassActivity extends BaseActivity {
     public void inviDate() {
         // Empty params: the POST sends no form fields, only the token header.
         HashMap hashMap = new HashMap();
-        ((PostRequest) ((PostRequest) OkGo.post("" + Baseurl.studyList).params(hashMap)).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+        OkGo.<String>post("" + Baseurl.studyList).params(hashMap).headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();

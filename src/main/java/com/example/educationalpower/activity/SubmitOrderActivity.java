@@ -42,8 +42,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -222,8 +220,8 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
 
     public void inviDa() {
         Map<String, String> params = new HashMap<>();
-        ((GetRequest) ((GetRequest) OkGo.get(Baseurl.mine + "").params(params))
-                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+        OkGo.<String>get(Baseurl.mine + "").params(params)
+                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
@@ -394,8 +392,8 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
         Map<String, String> params = new HashMap<>();
         params.put("productId", "" + getIntent().getStringExtra("productId"));
         params.put("type", "" + getIntent().getStringExtra("type"));
-        ((PostRequest) ((PostRequest) OkGo.post(Baseurl.addshop + "").params(params))
-                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+        OkGo.<String>post(Baseurl.addshop + "").params(params)
+                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
@@ -414,8 +412,8 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
         Map<String, String> params = new HashMap<>();
         params.put("cartId", "" + s);
         params.put("new", "" + getIntent().getStringExtra("type"));
-        ((PostRequest) ((PostRequest) OkGo.post(Baseurl.subaddshopdes + "").params(params))
-                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+        OkGo.<String>post(Baseurl.subaddshopdes + "").params(params)
+                .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
@@ -529,8 +527,8 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                         }
                     }
 
-                    ((PostRequest) ((PostRequest) OkGo.post(Baseurl.payOrder + "/" + orderKey).params(params))
-                            .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+                    OkGo.<String>post(Baseurl.payOrder + "/" + orderKey).params(params)
+                            .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
                             String body = response.body();
@@ -584,8 +582,8 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                             params.put("nickname", "" + nickname);
                         }
                     }
-                    ((PostRequest) ((PostRequest) OkGo.post(Baseurl.payOrder + "/" + orderKey).params(params))
-                            .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token"))).execute(new StringCallback() {
+                    OkGo.<String>post(Baseurl.payOrder + "/" + orderKey).params(params)
+                            .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
                             String body = response.body();

@@ -55,7 +55,7 @@ public class MineMethodClActivity extends BaseActivity {
         this.tuijiantwoAdpater1 = new CaseMethodDesAdpater(this, R.layout.case_meth_adpater,this.caseliBeanlist);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
         // 1 is RecyclerView.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.mineClList.setLayoutManager(linearLayoutManager);
         this.mineClList.setAdapter(this.tuijiantwoAdpater1);
         this.mineClList.setAdapter(this.tuijiantwoAdpater1);

@@ -44,7 +44,7 @@ public class MyClassActivity extends BaseActivity {
         setLeftIcon(R.mipmap.fanhui);
         this.joinListAdpater = new JoinListnewAdpater(getBaseContext(), R.layout.join_adpater_list_view, this.lookBeans);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.classView.setLayoutManager(linearLayoutManager);
         this.classView.setAdapter(this.joinListAdpater);
         this.joinListAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

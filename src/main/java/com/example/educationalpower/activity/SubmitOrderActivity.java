@@ -460,33 +460,33 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                 }
                 if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("2")) {
                     if (TextUtils.isEmpty(phoneCode.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "手机号不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "手机号不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
                 if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("9")) {
                     if (TextUtils.isEmpty(oneName.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人①姓名不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人①姓名不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(onePhone.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人①手机号不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人①手机号不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(twoName.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人②姓名不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人②姓名不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(twoPhone.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人②手机号不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人②手机号不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(thressName.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人③姓名不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人③姓名不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(thressPhone.getText().toString())) {
-                        Toast.makeText(getBaseContext(), "联系人③手机号不能为空", 1).show();
+                        Toast.makeText(getBaseContext(), "联系人③手机号不能为空", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

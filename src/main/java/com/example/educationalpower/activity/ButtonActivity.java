@@ -121,7 +121,7 @@ public class ButtonActivity extends BaseActivity {
         }
         return -1L;
     }
-    public static String getDistanceTime(long str1, long str2) {
+    public static String getDistanceTime(long time1, long time2) {
         String back = "";
 
         long minute = 0;
@@ -129,12 +129,12 @@ public class ButtonActivity extends BaseActivity {
         long day = 0;
         long diff;
         // Equal times fall into the else branch, so the direction suffix is the second one.
-        if(str1<str2) {
+        if(time1<time2) {
             back = "\u524d";
-            diff = str2 - str1;
+            diff = time2 - time1;
         }else{
             back = "\u540e";
-            diff = str1 - str2;
+            diff = time1 - time2;
         }
 
         // Whole days first; hour and minute then subtract the larger units, so 90,061,000 ms gives

@@ -235,9 +235,9 @@ public class AnminisActivity extends BaseActivity {
         mCameraDialog = new Dialog(this, R.style.my_dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.diolog_selectionimg_view, null);
         //初始化视图
-        TextView btn_open_camera = (TextView) root.findViewById(R.id.btn_open_camera);
-        TextView btn_choose_img = (TextView) root.findViewById(R.id.btn_choose_img);
-        TextView btn_cancel = (TextView) root.findViewById(R.id.btn_cancel);
+        TextView btn_open_camera = root.findViewById(R.id.btn_open_camera);
+        TextView btn_choose_img = root.findViewById(R.id.btn_choose_img);
+        TextView btn_cancel = root.findViewById(R.id.btn_cancel);
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);

@@ -59,8 +59,8 @@ public class ButtonActivity extends BaseActivity {
         final Dialog mCameraDialog = new Dialog(this, R.style.Dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.diolog_selection_button, null);
-        ImageView close_img = (ImageView) root.findViewById(R.id.close_img);
-        ImageView img = (ImageView) root.findViewById(R.id.img);
+        ImageView close_img = root.findViewById(R.id.close_img);
+        ImageView img = root.findViewById(R.id.img);
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);

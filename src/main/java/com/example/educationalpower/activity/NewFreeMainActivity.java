@@ -228,8 +228,8 @@ public class NewFreeMainActivity extends AppCompatActivity {
         //填充对话框的布局
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.diolog_selection_button, null);
         //初始化控件
-        ImageView close_img = (ImageView) inflate.findViewById(R.id.close_img);
-        ImageView img = (ImageView) inflate.findViewById(R.id.img);
+        ImageView close_img = inflate.findViewById(R.id.close_img);
+        ImageView img = inflate.findViewById(R.id.img);
         //将布局设置给Dialog
         dialog.setContentView(inflate);
         //获取Dialog所在的窗体
@@ -282,8 +282,8 @@ public class NewFreeMainActivity extends AppCompatActivity {
         //填充对话框的布局
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.diolog_selection_button, null);
         //初始化控件
-        ImageView close_img = (ImageView) inflate.findViewById(R.id.close_img);
-        ImageView img = (ImageView) inflate.findViewById(R.id.img);
+        ImageView close_img = inflate.findViewById(R.id.close_img);
+        ImageView img = inflate.findViewById(R.id.img);
         //将布局设置给Dialog
         dialog.setContentView(inflate);
         //获取Dialog所在的窗体

@@ -911,10 +911,10 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         final Dialog mCameraDialogone = new Dialog(this, R.style.Dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.diolog_perder_view, null);
-        LinearLayout quxiao_view = (LinearLayout) root.findViewById(R.id.quxiao_view);
-        LinearLayout weixin = (LinearLayout) root.findViewById(R.id.weixin);
-        LinearLayout pengyouquan = (LinearLayout) root.findViewById(R.id.pengyouquan);
-        LinearLayout poster = (LinearLayout) root.findViewById(R.id.poster);
+        LinearLayout quxiao_view = root.findViewById(R.id.quxiao_view);
+        LinearLayout weixin = root.findViewById(R.id.weixin);
+        LinearLayout pengyouquan = root.findViewById(R.id.pengyouquan);
+        LinearLayout poster = root.findViewById(R.id.poster);
 
         mCameraDialogone.setContentView(root);
         Window dialogWindow = mCameraDialogone.getWindow();
@@ -1020,9 +1020,9 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         final Dialog mCameraDialogone = new Dialog(this, R.style.Dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.diolog_task_view, null);
-        LinearLayout quxiao_view = (LinearLayout) root.findViewById(R.id.quxiao_view);
-        LinearLayout weixin = (LinearLayout) root.findViewById(R.id.weixin);
-        LinearLayout pengyouquan = (LinearLayout) root.findViewById(R.id.pengyouquan);
+        LinearLayout quxiao_view = root.findViewById(R.id.quxiao_view);
+        LinearLayout weixin = root.findViewById(R.id.weixin);
+        LinearLayout pengyouquan = root.findViewById(R.id.pengyouquan);
 
 
         mCameraDialogone.setContentView(root);
@@ -1045,9 +1045,9 @@ public class PerfectDesActivity extends FragmentActivity implements Onclik, Fola
         });
         ImageView image = root.findViewById(R.id.image);
         LinearLayout phonsd = root.findViewById(R.id.phonsd);
-        RelativeLayout fragment_image = (RelativeLayout) root.findViewById(R.id.fragment_image);
-        TextView name = (TextView) root.findViewById(R.id.name);
-        TextView msg = (TextView) root.findViewById(R.id.msg);
+        RelativeLayout fragment_image = root.findViewById(R.id.fragment_image);
+        TextView name = root.findViewById(R.id.name);
+        TextView msg = root.findViewById(R.id.msg);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+08")); // 获取北京时间

@@ -193,10 +193,10 @@ public class NineGridCaseAdapter extends RecyclerView.Adapter<NineGridCaseAdapte
         final Dialog mCameraDialog = new Dialog(context, R.style.Dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.diolog_perder_view, null);
-        LinearLayout end = (LinearLayout) root.findViewById(R.id.quxiao_view);
-        LinearLayout weixin = (LinearLayout) root.findViewById(R.id.weixin);
-        LinearLayout pengyouquan = (LinearLayout) root.findViewById(R.id.pengyouquan);
-        LinearLayout poster = (LinearLayout) root.findViewById(R.id.poster);
+        LinearLayout end = root.findViewById(R.id.quxiao_view);
+        LinearLayout weixin = root.findViewById(R.id.weixin);
+        LinearLayout pengyouquan = root.findViewById(R.id.pengyouquan);
+        LinearLayout poster = root.findViewById(R.id.poster);
 
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();

@@ -196,7 +196,7 @@ public class NineGridCasetwoAdapter extends RecyclerView.Adapter<NineGridCasetwo
         LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.diolog_perder_view, null);
         //初始化视图
-        LinearLayout quxiao_view = (LinearLayout) root.findViewById(R.id.quxiao_view);
+        LinearLayout quxiao_view = root.findViewById(R.id.quxiao_view);
 
         LinearLayout weixin=root.findViewById(R.id.weixin);
         LinearLayout pengyouquan=root.findViewById(R.id.pengyouquan);
@@ -416,7 +416,7 @@ public class NineGridCasetwoAdapter extends RecyclerView.Adapter<NineGridCasetwo
         public ViewHolder(View itemView) {
             super(itemView);
             layout = (NineGridTestLayout) itemView.findViewById(R.id.layout_nine_grid);
-            img = (ImageView) itemView.findViewById(R.id.img);
+            img = itemView.findViewById(R.id.img);
             name=itemView.findViewById(R.id.guanli);
             guanli2=itemView.findViewById(R.id.guanli2);
             content=itemView.findViewById(R.id.content);

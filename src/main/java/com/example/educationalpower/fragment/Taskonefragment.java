@@ -283,9 +283,9 @@ public class Taskonefragment extends BaseFragment {
     private void ShowDiolog2() {
         final Dialog mCameraDialog = new Dialog(getActivity(), R.style.Dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.diolog_task_view, null);
-        LinearLayout quxiao = (LinearLayout) root.findViewById(R.id.quxiao_view);
-        LinearLayout weixin = (LinearLayout) root.findViewById(R.id.weixin);
-        LinearLayout pengyouquan = (LinearLayout) root.findViewById(R.id.pengyouquan);
+        LinearLayout quxiao = root.findViewById(R.id.quxiao_view);
+        LinearLayout weixin = root.findViewById(R.id.weixin);
+        LinearLayout pengyouquan = root.findViewById(R.id.pengyouquan);
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);                             //Gravity 对其方式
@@ -308,11 +308,11 @@ public class Taskonefragment extends BaseFragment {
                 mCameraDialog.dismiss();
             }
         });
-        ImageView image = (ImageView) root.findViewById(R.id.image);
-        LinearLayout phonsd = (LinearLayout) root.findViewById(R.id.phonsd);
-        RelativeLayout fragment_image = (RelativeLayout) root.findViewById(R.id.fragment_image);
-        TextView name = (TextView) root.findViewById(R.id.name);
-        TextView msg = (TextView) root.findViewById(R.id.msg);
+        ImageView image = root.findViewById(R.id.image);
+        LinearLayout phonsd = root.findViewById(R.id.phonsd);
+        RelativeLayout fragment_image = root.findViewById(R.id.fragment_image);
+        TextView name = root.findViewById(R.id.name);
+        TextView msg = root.findViewById(R.id.msg);
         // The date on the card is always formatted in GMT+08, whatever the device time zone is,
         // e.g. "2024-01-31".
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");

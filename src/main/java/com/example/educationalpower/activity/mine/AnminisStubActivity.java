@@ -262,9 +262,9 @@ public class AnminisStubActivity extends BaseActivity {
         mCameraDialog = new Dialog(this, R.style.my_dialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.diolog_selectionimg_view, null);
-        TextView btnCamera = (TextView) root.findViewById(R.id.btn_open_camera);
-        TextView btnchoose = (TextView) root.findViewById(R.id.btn_choose_img);
-        TextView btnCancel = (TextView) root.findViewById(R.id.btn_cancel);
+        TextView btnCamera = root.findViewById(R.id.btn_open_camera);
+        TextView btnchoose = root.findViewById(R.id.btn_choose_img);
+        TextView btnCancel = root.findViewById(R.id.btn_cancel);
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);

@@ -491,42 +491,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                     }
                 }
                 if (weixinicon.isSelected()) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("payType", "weixin");
-                    params.put("invoice", "" + type);
-                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("2")) {
-                        params.put("phone", "" + phoneCode.getText().toString());
-                    }
-                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("9")) {
-                        params.put("user_one", "" + oneName.getText().toString());
-                        params.put("phone_one", "" + onePhone.getText().toString());
-                        params.put("user_two", "" + twoName.getText().toString());
-                        params.put("phone_two", "" + twoPhone.getText().toString());
-                        params.put("user_three", "" + thressName.getText().toString());
-                        params.put("phone_three", "" + thressPhone.getText().toString());
-                        params.put("give_price", clpi.getData().getProductInfo().getPrice());
-                        params.put("is_give","1");
-                    }
-                    else {
-                        params.put("is_give","0");
-                    }
-
-
-                    if (type.equals("1")) {
-                        params.put("email", email);
-                        params.put("type", "" + select);
-                        if (select == 1) {
-                            params.put("title", "" + titl);
-                            params.put("duty_paragraph", "" + paragraph);
-                            params.put("card_number", "" + number);
-                            params.put("deposit_bank", "" + bank);
-                            params.put("address", "" + addres);
-                            params.put("telephone", "" + phone);
-                        } else {
-                            params.put("nickname", "" + nickname);
-                        }
-                    }
-
+                    Map<String, String> params = payParams("weixin");
                     OkGo.<String>post(Baseurl.payOrder + "/" + orderKey).params(params)
                             .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
                         @Override
@@ -549,39 +514,7 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                 }
 
                 if (zhifubaoicon.isSelected()) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("payType", "zhifubao");
-                    params.put("invoice", "" + type);
-                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("2")) {
-                        params.put("phone", "" + phoneCode.getText().toString());
-                    }
-                    if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("9")) {
-                        params.put("user_one", "" + oneName.getText().toString());
-                        params.put("phone_one", "" + onePhone.getText().toString());
-                        params.put("user_two", "" + twoName.getText().toString());
-                        params.put("phone_two", "" + twoPhone.getText().toString());
-                        params.put("user_three", "" + thressName.getText().toString());
-                        params.put("phone_three", "" + thressPhone.getText().toString());
-                        params.put("give_price", clpi.getData().getProductInfo().getPrice());
-                        params.put("is_give","1");
-                    }
-                    else {
-                        params.put("is_give","0");
-                    }
-                    if (type.equals("1")) {
-                        params.put("email", email);
-                        params.put("type", "" + select);
-                        if (select == 1) {
-                            params.put("title", "" + titl);
-                            params.put("duty_paragraph", "" + paragraph);
-                            params.put("card_number", "" + number);
-                            params.put("deposit_bank", "" + bank);
-                            params.put("address", "" + addres);
-                            params.put("telephone", "" + phone);
-                        } else {
-                            params.put("nickname", "" + nickname);
-                        }
-                    }
+                    Map<String, String> params = payParams("zhifubao");
                     OkGo.<String>post(Baseurl.payOrder + "/" + orderKey).params(params)
                             .headers("Authori-zation", "Bearer " + SharedPreferenceUtil.getStringData("token")).execute(new StringCallback() {
                         @Override
@@ -594,6 +527,49 @@ public class SubmitOrderActivity extends BaseActivity<FrameLayout> {
                 }
                 break;
         }
+    }
+
+    /**
+     * Order form for both payment paths: the invoice, the phone or gift contacts of a charge, and
+     * the pay type.
+     */
+    private Map<String, String> payParams(String payType) {
+        Map<String, String> params = new HashMap<>();
+        params.put("payType", payType);
+        params.put("invoice", "" + type);
+        if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("2")) {
+            params.put("phone", "" + phoneCode.getText().toString());
+        }
+        if (getIntent().getStringExtra("type").equals("charge") && getIntent().getStringExtra("productId").equals("9")) {
+            params.put("user_one", "" + oneName.getText().toString());
+            params.put("phone_one", "" + onePhone.getText().toString());
+            params.put("user_two", "" + twoName.getText().toString());
+            params.put("phone_two", "" + twoPhone.getText().toString());
+            params.put("user_three", "" + thressName.getText().toString());
+            params.put("phone_three", "" + thressPhone.getText().toString());
+            params.put("give_price", clpi.getData().getProductInfo().getPrice());
+            params.put("is_give","1");
+        }
+        else {
+            params.put("is_give","0");
+        }
+
+
+        if (type.equals("1")) {
+            params.put("email", email);
+            params.put("type", "" + select);
+            if (select == 1) {
+                params.put("title", "" + titl);
+                params.put("duty_paragraph", "" + paragraph);
+                params.put("card_number", "" + number);
+                params.put("deposit_bank", "" + bank);
+                params.put("address", "" + addres);
+                params.put("telephone", "" + phone);
+            } else {
+                params.put("nickname", "" + nickname);
+            }
+        }
+        return params;
     }
 
     public class LocatiopnBroadcast extends BroadcastReceiver {

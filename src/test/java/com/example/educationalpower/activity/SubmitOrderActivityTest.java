@@ -29,14 +29,7 @@ public class SubmitOrderActivityTest {
 
     @Test
     public void orderCreatedAndPaymentsLeaveItUnpaid() throws Exception {
-        Net.server();
-        Net.login();
-        BackendStandIn server = BackendStandIn.get();
-        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"team_id\":0}}");
-        server.answer("api/cart/add", "{\"status\":200,\"data\":{\"cartId\":\"c31\"}}");
-        server.answer("api/order/confirm", "{\"status\":200,\"data\":{\"type\":\"column\",\"orderKey\":\"k31\","
-                + "\"residue\":[1,2,3],\"total\":[10,20,30],\"productInfo\":{\"price\":\"99.00\",\"column_name\":\"亲子阅读\","
-                + "\"introduce\":\"十节课\",\"image\":\"\"}}}");
+        BackendStandIn server = columnOrder();
         server.answer("api/order/create/k31", "{\"status\":200,\"data\":{\"jsConfig\":{\"appid\":\"wx0000\",\"partnerid\":\"p1\","
                 + "\"prepayid\":\"pre1\",\"noncestr\":\"n1\",\"timestamp\":1700000000,\"sign\":\"s1\"}}}");
         SubmitOrderActivity activity = Screens.start(SubmitOrderActivity.class, "productId", "12", "type", "column");
@@ -80,15 +73,8 @@ public class SubmitOrderActivityTest {
 
     @Test
     public void alipayOrderCarriesTheInvoice() {
-        Net.server();
-        Net.login();
-        BackendStandIn server = BackendStandIn.get();
-        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"team_id\":0}}");
-        server.answer("api/cart/add", "{\"status\":200,\"data\":{\"cartId\":\"c32\"}}");
-        server.answer("api/order/confirm", "{\"status\":200,\"data\":{\"type\":\"column\",\"orderKey\":\"k32\","
-                + "\"residue\":[1,2,3],\"total\":[10,20,30],\"productInfo\":{\"price\":\"99.00\",\"column_name\":\"亲子阅读\","
-                + "\"introduce\":\"十节课\",\"image\":\"\"}}}");
-        server.answer("api/order/create/k32", "{\"status\":200,\"data\":{\"jsConfig\":\"app_id=2021&biz_content=k32\"}}");
+        BackendStandIn server = columnOrder();
+        server.answer("api/order/create/k31", "{\"status\":200,\"data\":{\"jsConfig\":\"app_id=2021&biz_content=k31\"}}");
         SubmitOrderActivity activity = Screens.start(SubmitOrderActivity.class, "productId", "12", "type", "column");
 
         activity.findViewById(R.id.lin_msg).performClick();
@@ -100,10 +86,23 @@ public class SubmitOrderActivityTest {
 
         Screens.tap(activity, R.id.zhifu_lin);
         Screens.tap(activity, R.id.zhifu);
-        Map<String, String> form = server.last("api/order/create/k32").form;
+        Map<String, String> form = server.last("api/order/create/k31").form;
         assertEquals("zhifubao", form.get("payType"));
         assertEquals("1", form.get("invoice"));
         assertEquals("阳光公司", form.get("title"));
         assertEquals("a@b.cn", form.get("email"));
+    }
+
+    /** The stand-in answers for a column order whose cart is c31 and whose order key is k31. */
+    private static BackendStandIn columnOrder() {
+        Net.server();
+        Net.login();
+        BackendStandIn server = BackendStandIn.get();
+        server.answer("api/userinfo", "{\"status\":200,\"data\":{\"team_id\":0}}");
+        server.answer("api/cart/add", "{\"status\":200,\"data\":{\"cartId\":\"c31\"}}");
+        server.answer("api/order/confirm", "{\"status\":200,\"data\":{\"type\":\"column\",\"orderKey\":\"k31\","
+                + "\"residue\":[1,2,3],\"total\":[10,20,30],\"productInfo\":{\"price\":\"99.00\",\"column_name\":\"亲子阅读\","
+                + "\"introduce\":\"十节课\",\"image\":\"\"}}}");
+        return server;
     }
 }

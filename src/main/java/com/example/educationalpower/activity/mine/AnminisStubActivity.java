@@ -167,6 +167,9 @@ public class AnminisStubActivity extends BaseActivity {
                         // circle.
                         if (path == null) {
                             Glide.with(getBaseContext()).load(anmin.getData().getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(image);
+                            // Keeps the current picture URL, so submitting without picking a new
+                            // image sends the same URL back.
+                            savtar=anmin.getData().getImage();
                         }
                         if (!loaded) {
                             className.setText(anmin.getData().getGroup_name());
@@ -174,11 +177,6 @@ public class AnminisStubActivity extends BaseActivity {
                             loaded = true;
                         }
                         monitor.setText(anmin.getData().getMonitor());
-                        // Keeps the current picture URL, so submitting without picking a new image
-                        // sends the same URL back.
-                        if (path == null) {
-                            savtar=anmin.getData().getImage();
-                        }
                     }
                 });
     }

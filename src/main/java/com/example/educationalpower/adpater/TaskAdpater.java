@@ -111,15 +111,12 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
 
         }
 //第一个问题的显示和隐藏
+        // A null or empty question hides its block; the rest of the row is still bound.
         if (item.getQuestion() == null) {
             question_one.setVisibility(View.GONE);
+        } else if (item.getQuestion().equals("")) {
+            question_one.setVisibility(View.GONE);
         } else {
-            // An empty question returns from convert at this point. The title, time, note, reading
-            // state and avatar below are then not bound for this row.
-            if (item.getQuestion().equals("")) {
-                question_one.setVisibility(View.GONE);
-                return;
-            }
             question_one.setVisibility(View.VISIBLE);
             // Choice is compared as a number here, but the second question compares its choice as
             // the string "1". Any other value is labelled as multiple choice.
@@ -139,52 +136,67 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
             e.setText("E. " + item.getAnswer().getE());
             f.setText("F. " + item.getAnswer().getF());
 
-            // Options A to D are only ever hidden here, never shown again. A recycled row keeps
-            // them hidden even when the new record has the text.
+            // Each option shows when the record has its text and hides when it has none, so a
+            // recycled row shows exactly the new record's options.
             if (item.getAnswer().getA() == null) {
                 a.setVisibility(View.GONE);
                 A.setVisibility(View.GONE);
+            } else {
+                a.setVisibility(View.VISIBLE);
+                A.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getB() == null) {
                 b.setVisibility(View.GONE);
                 B.setVisibility(View.GONE);
+            } else {
+                b.setVisibility(View.VISIBLE);
+                B.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getC() == null) {
                 c.setVisibility(View.GONE);
                 C.setVisibility(View.GONE);
+            } else {
+                c.setVisibility(View.VISIBLE);
+                C.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getD() == null) {
                 d.setVisibility(View.GONE);
                 D.setVisibility(View.GONE);
+            } else {
+                d.setVisibility(View.VISIBLE);
+                D.setVisibility(View.VISIBLE);
             }
-            // When E is present, its row and the F row container are both forced visible.
+            // A present E or F option also shows its own row container.
             if (item.getAnswer().getE() == null) {
                 e.setVisibility(View.GONE);
                 E.setVisibility(View.GONE);
             }else {
                 e.setVisibility(View.VISIBLE);
                 E.setVisibility(View.VISIBLE);
-                F_lin.setVisibility(View.VISIBLE);
+                E_lin.setVisibility(View.VISIBLE);
             }
-            // When F is present, the E views and the E row container are made visible. F's own
-            // views are not reshown in this branch.
             if (item.getAnswer().getF() == null) {
                 F.setVisibility(View.GONE);
                 f.setVisibility(View.GONE);
             }else {
-                e.setVisibility(View.VISIBLE);
-                E.setVisibility(View.VISIBLE);
-                E_lin.setVisibility(View.VISIBLE);
+                f.setVisibility(View.VISIBLE);
+                F.setVisibility(View.VISIBLE);
+                F_lin.setVisibility(View.VISIBLE);
             }
         }
         class_name.setText(item.getTitle());
         // Tab is matched with contains on single digits: "1" to "6" select markers A to F. For
-        // example, "1,3" selects A and C. The completion icon is selected if any digit matches.
+        // example, "1,3" selects A and C. The completion icon is selected if any digit of either
+        // tab matches. All markers are cleared first, so a recycled row keeps no earlier picks.
+        A.setSelected(false);
+        B.setSelected(false);
+        C.setSelected(false);
+        D.setSelected(false);
+        E.setSelected(false);
+        F.setSelected(false);
         if (item.getTab() == null) {
             typeone.setSelected(false);
         } else {
-            // Markers are only ever set to selected here, never cleared, so a recycled row can
-            // keep earlier selections.
             if (item.getTab().contains("1")) {
                 A.setSelected(true);
                 typeone.setSelected(true);
@@ -218,11 +230,9 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
 //第二个问题的显示和隐藏
         if (item.getQuestion1() == null) {
             question_two.setVisibility(View.GONE);
+        } else if (item.getQuestion1().equals("")) {
+            question_two.setVisibility(View.GONE);
         } else {
-            if (item.getQuestion1().equals("")) {
-                question_two.setVisibility(View.GONE);
-                return;
-            }
             question_two.setVisibility(View.VISIBLE);
             // choice1 is compared as a string and dereferenced, so it must be non-null whenever
             // question1 is non-empty.
@@ -243,19 +253,31 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
             if (item.getAnswer1().getA() == null) {
                 a2.setVisibility(View.GONE);
                 A2.setVisibility(View.GONE);
+            } else {
+                a2.setVisibility(View.VISIBLE);
+                A2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getB() == null) {
                 b2.setVisibility(View.GONE);
                 B2.setVisibility(View.GONE);
+            } else {
+                b2.setVisibility(View.VISIBLE);
+                B2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getC() == null) {
                 c2.setVisibility(View.GONE);
                 C2.setVisibility(View.GONE);
+            } else {
+                c2.setVisibility(View.VISIBLE);
+                C2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getD() == null) {
                 d2.setVisibility(View.GONE);
                 D2.setVisibility(View.GONE);
 
+            } else {
+                d2.setVisibility(View.VISIBLE);
+                D2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getE() == null) {
                 e2.setVisibility(View.GONE);
@@ -263,25 +285,28 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
             }else {
                 e2.setVisibility(View.VISIBLE);
                 E2.setVisibility(View.VISIBLE);
-                F_lin2.setVisibility(View.VISIBLE);
+                E_lin2.setVisibility(View.VISIBLE);
 
             }
             if (item.getAnswer1().getF() == null) {
                 F2.setVisibility(View.GONE);
                 f2.setVisibility(View.GONE);
             }else {
-                e2.setVisibility(View.VISIBLE);
-                E2.setVisibility(View.VISIBLE);
-                E_lin2.setVisibility(View.VISIBLE);
+                f2.setVisibility(View.VISIBLE);
+                F2.setVisibility(View.VISIBLE);
+                F_lin2.setVisibility(View.VISIBLE);
 
             }
         }
         class_name.setText(item.getTitle());
-        // A null tab1 clears the completion icon even if the first tab set it, because this check
-        // runs after the first one.
-        if (item.getTab1() == null) {
-            typeone.setSelected(false);
-        } else {
+        A2.setSelected(false);
+        B2.setSelected(false);
+        C2.setSelected(false);
+        D2.setSelected(false);
+        E2.setSelected(false);
+        F2.setSelected(false);
+        // A null tab1 leaves the completion icon as the first tab set it.
+        if (item.getTab1() != null) {
             if (item.getTab1().contains("1")) {
                 A2.setSelected(true);
                 typeone.setSelected(true);

@@ -107,13 +107,11 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
             questionLin.setVisibility(View.VISIBLE);
 
         }
-        // An empty first question returns at once, so the second question, the title, time,
-        // reflection and study flag are left as the recycled row had them.
+        // A null or empty first question hides its block; the rest of the row is still bound.
         if (item.getQuestion() == null) {
             questionOne.setVisibility(View.GONE);
         } else if (item.getQuestion().equals("")) {
             questionOne.setVisibility(View.GONE);
-            return;
         } else {
             questionOne.setVisibility(View.VISIBLE);
             // Choice is compared as a number here but choice1 as a string below; any value other
@@ -136,25 +134,36 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
                 a1.setVisibility(View.GONE);
                 A.setVisibility(View.GONE);
 
+            } else {
+                a1.setVisibility(View.VISIBLE);
+                A.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getB() == null) {
                 b1.setVisibility(View.GONE);
                 B.setVisibility(View.GONE);
 
+            } else {
+                b1.setVisibility(View.VISIBLE);
+                B.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getC() == null) {
                 c1.setVisibility(View.GONE);
                 C.setVisibility(View.GONE);
 
+            } else {
+                c1.setVisibility(View.VISIBLE);
+                C.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer().getD() == null) {
                 d1.setVisibility(View.GONE);
                 D.setVisibility(View.GONE);
 
+            } else {
+                d1.setVisibility(View.VISIBLE);
+                D.setVisibility(View.VISIBLE);
             }
-            // A present E option makes the F row container visible, and a present F option below
-            // makes the E container visible; an absent option only hides its own label and letter,
-            // never its container.
+            // A present option also shows its own row container; an absent option only hides its
+            // own label and letter, never its container.
             if (item.getAnswer().getE() == null) {
                 e1.setVisibility(View.GONE);
                 E.setVisibility(View.GONE);
@@ -162,7 +171,7 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
             } else {
                 e1.setVisibility(View.VISIBLE);
                 E.setVisibility(View.VISIBLE);
-                f_lin.setVisibility(View.VISIBLE);
+                eLin.setVisibility(View.VISIBLE);
 
             }
             if (item.getAnswer().getF() == null) {
@@ -170,25 +179,29 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
                 f1.setVisibility(View.GONE);
 
             } else {
-                e1.setVisibility(View.VISIBLE);
-                E.setVisibility(View.VISIBLE);
-                eLin.setVisibility(View.VISIBLE);
+                f1.setVisibility(View.VISIBLE);
+                F.setVisibility(View.VISIBLE);
+                f_lin.setVisibility(View.VISIBLE);
             }
 
 
         }
-        // The title is set here and again after the second question; the second set only matters
-        // when the first question returned early, which it cannot, so it repeats the same value.
+        // The title is set here and again after the second question, with the same value.
         classTime.setText(item.getTitle());
 
 
         // Tab holds the picked option numbers 1 to 6 as text; each digit found selects that
         // letter. Matching uses contains, so "12" selects A and B, and any other digit is ignored.
+        // All letters are cleared first, so a recycled row keeps no selections from an earlier item.
+        A.setSelected(false);
+        B.setSelected(false);
+        C.setSelected(false);
+        D.setSelected(false);
+        E.setSelected(false);
+        F.setSelected(false);
         if (item.getTab() == null) {
             imageTwo.setSelected(false);
         } else {
-            // Letters are only ever selected here, never cleared, so a recycled row keeps
-            // selections from an earlier item.
             if (item.getTab().contains("1")) {
                 A.setSelected(true);
                 imageTwo.setSelected(true);
@@ -222,13 +235,11 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
         }
 
 
-        // Same rules as the first question, using question1, choice1, answer1 and tab1; an empty
-        // question1 returns before the time and reflection are bound.
+        // Same rules as the first question, using question1, choice1, answer1 and tab1.
         if (item.getQuestion1() == null) {
             questionOne2.setVisibility(View.GONE);
         } else if (item.getQuestion1().equals("")) {
             questionOne2.setVisibility(View.GONE);
-            return;
         } else {
             questionOne2.setVisibility(View.VISIBLE);
             // choice1 is a string; a null value here throws.
@@ -249,21 +260,33 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
                 a2.setVisibility(View.GONE);
                 A2.setVisibility(View.GONE);
 
+            } else {
+                a2.setVisibility(View.VISIBLE);
+                A2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getB() == null) {
                 b2.setVisibility(View.GONE);
                 B2.setVisibility(View.GONE);
 
+            } else {
+                b2.setVisibility(View.VISIBLE);
+                B2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getC() == null) {
                 c2.setVisibility(View.GONE);
                 C2.setVisibility(View.GONE);
 
+            } else {
+                c2.setVisibility(View.VISIBLE);
+                C2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getD() == null) {
                 d2.setVisibility(View.GONE);
                 D2.setVisibility(View.GONE);
 
+            } else {
+                d2.setVisibility(View.VISIBLE);
+                D2.setVisibility(View.VISIBLE);
             }
             if (item.getAnswer1().getE() == null) {
                 e2.setVisibility(View.GONE);
@@ -272,7 +295,7 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
             } else {
                 e2.setVisibility(View.VISIBLE);
                 E2.setVisibility(View.VISIBLE);
-                f_lin1.setVisibility(View.VISIBLE);
+                eLin1.setVisibility(View.VISIBLE);
 
             }
             if (item.getAnswer1().getF() == null) {
@@ -280,19 +303,22 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
                 f2.setVisibility(View.GONE);
 
             } else {
-                e2.setVisibility(View.VISIBLE);
-                E2.setVisibility(View.VISIBLE);
-                eLin1.setVisibility(View.VISIBLE);
+                f2.setVisibility(View.VISIBLE);
+                F2.setVisibility(View.VISIBLE);
+                f_lin1.setVisibility(View.VISIBLE);
             }
 
 
         }
         classTime.setText(item.getTitle());
-        // The same marker image is shared by both questions: a null tab1 clears it even when tab
-        // selected it above.
-        if (item.getTab1() == null) {
-            imageTwo.setSelected(false);
-        } else {
+        A2.setSelected(false);
+        B2.setSelected(false);
+        C2.setSelected(false);
+        D2.setSelected(false);
+        E2.setSelected(false);
+        F2.setSelected(false);
+        // The same marker image is shared by both questions: a null tab1 leaves it as tab set it.
+        if (item.getTab1() != null) {
 
             if (item.getTab1().contains("1")) {
                 A2.setSelected(true);

@@ -592,15 +592,12 @@ public class Taskonefragment extends BaseFragment {
                     taskName.setText(clpi.getData().getNotes());
                 }
 
-                // Unlike the first question, an empty string hides the block and returns
-                // early, leaving the later views unfilled.
+                // A null or empty second question hides its block and continues.
                 if (clpi.getData().getQuestion1() == null) {
                     questionOne2.setVisibility(View.GONE);
+                } else if (clpi.getData().getQuestion1().equals("")) {
+                    questionOne2.setVisibility(View.GONE);
                 } else {
-                    if (clpi.getData().getQuestion1().equals("")) {
-                        questionOne2.setVisibility(View.GONE);
-                        return;
-                    }
                     questionOne2.setVisibility(View.VISIBLE);
                     // The second question's choice type is a string ("1" or "2"), unlike the
                     // numeric type of the first. A null value throws here.
@@ -611,8 +608,7 @@ public class Taskonefragment extends BaseFragment {
                         question2.setText(clpi.getData().getQuestion1() + "（多选题）");
                     }
                 }
-                // The shared container is hidden only when both questions are null. An empty second
-                // question returns earlier and never reaches this check.
+                // The shared container is hidden only when both questions are null.
                 if (clpi.getData().getQuestion() == null && clpi.getData().getQuestion1() == null) {
                     questionLin.setVisibility(View.GONE);
                 }
@@ -698,8 +694,6 @@ public class Taskonefragment extends BaseFragment {
                     }
 
                 }
-                // The course title is set only when the second question string is not empty,
-                // because of the early return above.
                 className.setText(clpi.getData().getTitle());
 
                 // A null option set hides the second question block, even if its question text was

@@ -3,6 +3,7 @@ package com.example.educationalpower.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -56,6 +57,36 @@ public class HistyTaskActivityTest {
         Screens.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("2024-01-02", server.last("api/group/pastJob").form.get("dateTime"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyTheNewRecord() {
+        BackendStandIn server = Net.server();
+        Net.login();
+        server.answer("api/group/pastJob", "{\"status\":200,\"data\":{\"data\":["
+                + "{\"title\":\"第一课\",\"question\":\"第一题\",\"choice\":1,\"answer\":{\"E\":\"戊\"},\"tab\":\"5,\","
+                + "\"question1\":\"第二题\",\"choice1\":\"1\",\"answer1\":{\"A\":\"甲\"},\"tab1\":\"1,\"},"
+                + "{\"title\":\"第二课\",\"nickname\":\"小红\",\"question\":\"\",\"question1\":\"\",\"tab\":\"\"},"
+                + "{\"title\":\"第三课\",\"question\":\"第三题\",\"choice\":1,"
+                + "\"answer\":{\"A\":\"甲\",\"B\":\"乙\",\"C\":\"丙\",\"D\":\"丁\",\"F\":\"己\"},\"tab\":\"1,\"}]}}");
+        HistyTaskActivity activity = Screens.start(HistyTaskActivity.class, "group_id", "9", "course_cate_id", "3");
+        RecyclerView list = activity.findViewById(R.id.recyclerView_item);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        View row = holder.itemView;
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("第二课", Screens.text(row, R.id.class_name));
+        assertEquals("小红", Screens.text(row, R.id.name));
+        assertEquals(false, row.findViewById(R.id.E).isSelected());
+        assertEquals(false, row.findViewById(R.id.A2).isSelected());
+
+        adapter.bindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.A).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.e).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.f).getVisibility());
+        assertEquals(true, row.findViewById(R.id.A).isSelected());
+        assertEquals(true, row.findViewById(R.id.two).isSelected());
     }
 
     @Test

@@ -120,6 +120,17 @@ public class MytaskActivityTest {
     }
 
     @Test
+    public void anEmptySecondQuestionStillFillsThePage() {
+        BackendStandIn server = Net.server();
+        Net.login();
+        server.answer("api/course/job/past", TODAY.replace("\"question1\":\"第二题\"", "\"question1\":\"\""));
+        MytaskActivity activity = Screens.start(MytaskActivity.class, "course_id", "7", "cate_id", "5", "course_cate_id", "3");
+        assertEquals(View.GONE, activity.findViewById(R.id.question_one2).getVisibility());
+        assertEquals("每天进步", Screens.text(activity, R.id.tast_name));
+        assertEquals("未提交", Screens.text(activity, R.id.type));
+    }
+
+    @Test
     public void reflectionWithANewlineIsSentInFourDigitEscapes() {
         BackendStandIn server = Net.server();
         Net.login();

@@ -87,7 +87,10 @@ public class MeYiActivity extends BaseActivity<FrameLayout> {
                         String body = response.body();
                         clpi = new Gson().fromJson(body, MineBean.class);
                         // The view is named month but holds the balance; a response without data
-                        // makes getData() null and throws here.
+                        // (e.g. an expired login) leaves it as it is.
+                        if (clpi.getData() == null) {
+                            return;
+                        }
                         month.setText(clpi.getData().getGold()+"");
                     }
                 });

@@ -56,4 +56,13 @@ public class MeYiActivityTest {
         EasyDetailsActivity list = Screens.start(EasyDetailsActivity.class, details);
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.list_recy)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void answerWithoutDataLeavesTheBalanceAsItIs() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/userinfo", "{\"status\":410000,\"msg\":\"请登录\"}");
+        MeYiActivity activity = Screens.start(MeYiActivity.class);
+        assertEquals("0", Screens.text(activity, R.id.month));
+    }
 }

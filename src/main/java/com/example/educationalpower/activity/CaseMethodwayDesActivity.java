@@ -136,6 +136,8 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
         micuIcon.startAnimation(mAnimation);
         //音乐播放
         mediaPlayer = new MediaPlayer();
+        // The track is prepared in the background and starts once it is ready.
+        mediaPlayer.setOnPreparedListener(mp -> mp.start());
 
         commentAdpater = new CaseCommentOnewayAdpater(getBaseContext(), R.layout.say_view, dataBeans);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
@@ -157,6 +159,11 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        // A reply after the screen has gone starts no playback on the released
+                        // player.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         String body = response.body();
                         editBean = new Gson().fromJson(body, PractiveBean.class);
 
@@ -169,11 +176,10 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
                         mediaPlayer.reset();
                         try {
                             mediaPlayer.setDataSource(getIntent().getStringExtra("url"));
-                            mediaPlayer.prepare();
+                            mediaPlayer.prepareAsync();
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
-                        mediaPlayer.start();
                         content.setText(editBean.getData().getContent());
                         guanli.setText(editBean.getData().getNickname());
                         dianzan.setText(editBean.getData().getCreate_time());
@@ -257,7 +263,7 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
                         isbo = 2;
                         micuIcon.clearAnimation();
                         // After stop() the player cannot simply be restarted. The other branch
-                        // therefore runs reset, setDataSource and prepare again before start.
+                        // therefore runs reset, setDataSource and prepare again.
                         mediaPlayer.stop();
                     } else {
                         isbo = 1;
@@ -266,11 +272,10 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
                         mediaPlayer.reset();
                         try {
                             mediaPlayer.setDataSource(getIntent().getStringExtra("url"));
-                            mediaPlayer.prepare();
+                            mediaPlayer.prepareAsync();
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
-                        mediaPlayer.start();
                     }
                 }
             });
@@ -435,9 +440,10 @@ public class CaseMethodwayDesActivity extends BaseActivity<FrameLayout> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Playback is stopped when the screen is destroyed, so the audio does not keep playing
-        // after leaving.
+        // Playback is stopped and the player released when the screen is destroyed, so the audio
+        // does not keep playing after leaving.
         mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
     public static String unicodeToString(String str) {

@@ -3,6 +3,7 @@ package com.example.educationalpower.cases;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.example.educationalpower.untlis.Baseurl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import standin.BackendStandIn;
 
@@ -94,6 +98,27 @@ public class CaseMethodTest {
         tap(d, R.id.budianzan_lin);
         assertEquals("1", s.last("api/book/like").form.get("type"));
         assertEquals("3", text(d, R.id.buxihuan));
+    }
+
+    @Test
+    public void detailMusicLoadsInTheBackgroundAndIsReleasedOnLeaving() {
+        Net.server();
+        Net.login();
+        BackendStandIn.get().answer("api/book/one", "{\"data\":{\"id\":21,\"content\":\"给孩子的一封信\",\"reply\":[]}}");
+        String url = Baseurl.url + "m/3.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 60000));
+        Intent open = new Intent().putExtra("id", "21").putExtra("url", url);
+        ActivityController<CaseMethodwayDesActivity> d = Screens.build(CaseMethodwayDesActivity.class, open);
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player(d.get()).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(ShadowMediaPlayer.State.STARTED, player(d.get()).getState());
+        d.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player(d.get()).getState());
+
+        ActivityController<CaseMethodwayDesActivity> left = Robolectric.buildActivity(CaseMethodwayDesActivity.class, open).setup();
+        left.pause().stop().destroy();
+        Net.settle();
+        assertEquals(ShadowMediaPlayer.State.END, player(left.get()).getState());
     }
 
     @Test

@@ -112,9 +112,7 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
         }
 //第一个问题的显示和隐藏
         // A null or empty question hides its block; the rest of the row is still bound.
-        if (item.getQuestion() == null) {
-            question_one.setVisibility(View.GONE);
-        } else if (item.getQuestion().equals("")) {
+        if (item.getQuestion() == null || item.getQuestion().equals("")) {
             question_one.setVisibility(View.GONE);
         } else {
             question_one.setVisibility(View.VISIBLE);
@@ -228,9 +226,7 @@ public class TaskAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBean,
             }
         }
 //第二个问题的显示和隐藏
-        if (item.getQuestion1() == null) {
-            question_two.setVisibility(View.GONE);
-        } else if (item.getQuestion1().equals("")) {
+        if (item.getQuestion1() == null || item.getQuestion1().equals("")) {
             question_two.setVisibility(View.GONE);
         } else {
             question_two.setVisibility(View.VISIBLE);

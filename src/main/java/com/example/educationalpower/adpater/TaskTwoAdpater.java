@@ -108,9 +108,7 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
 
         }
         // A null or empty first question hides its block; the rest of the row is still bound.
-        if (item.getQuestion() == null) {
-            questionOne.setVisibility(View.GONE);
-        } else if (item.getQuestion().equals("")) {
+        if (item.getQuestion() == null || item.getQuestion().equals("")) {
             questionOne.setVisibility(View.GONE);
         } else {
             questionOne.setVisibility(View.VISIBLE);
@@ -236,9 +234,7 @@ public class TaskTwoAdpater extends BaseQuickAdapter<TasktwBean.DataBeanX.DataBe
 
 
         // Same rules as the first question, using question1, choice1, answer1 and tab1.
-        if (item.getQuestion1() == null) {
-            questionOne2.setVisibility(View.GONE);
-        } else if (item.getQuestion1().equals("")) {
+        if (item.getQuestion1() == null || item.getQuestion1().equals("")) {
             questionOne2.setVisibility(View.GONE);
         } else {
             questionOne2.setVisibility(View.VISIBLE);

@@ -593,9 +593,7 @@ public class Taskonefragment extends BaseFragment {
                 }
 
                 // A null or empty second question hides its block and continues.
-                if (clpi.getData().getQuestion1() == null) {
-                    questionOne2.setVisibility(View.GONE);
-                } else if (clpi.getData().getQuestion1().equals("")) {
+                if (clpi.getData().getQuestion1() == null || clpi.getData().getQuestion1().equals("")) {
                     questionOne2.setVisibility(View.GONE);
                 } else {
                     questionOne2.setVisibility(View.VISIBLE);
